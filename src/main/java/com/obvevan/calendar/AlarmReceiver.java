@@ -1,0 +1,143 @@
+package com.obvevan.calendar;
+
+import android.Manifest;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import unnamed.AlarmScheduler;
+import unnamed.ChannelApi;
+import unnamed.ChannelFactory;
+import unnamed.Colors;
+import unnamed.ContextSupport;
+import unnamed.Drawables;
+import unnamed.Note;
+import unnamed.NoteDatabase;
+import unnamed.NotificationPoster;
+import unnamed.Notifications;
+import unnamed.Repeats;
+import unnamed.StringArrays;
+import unnamed.Strings;
+
+/**
+ * Handles alarm callbacks and shows reminder notifications for notes.
+ */
+public class AlarmReceiver extends BroadcastReceiver {
+
+    /**
+     * Creates the notification channel used to display note reminders.
+     */
+    public final void createNotificationChannel(Context context) {
+        // Channels exist only from API 26; older versions post without one and take their
+        // importance from the builder's priority.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+            if (notificationManager == null) {
+                return;
+            }
+
+            // The channel id must stay "note_reminder", the same id the builder in
+            // showNotification uses, or the notification is posted to a missing channel.
+            ChannelApi.verify();
+            NotificationChannel channel = ChannelFactory.create(
+                    "note_reminder",
+                    context.getString(Strings.reminder_channel_name),
+                    NotificationManager.IMPORTANCE_HIGH
+            );
+            notificationManager.createNotificationChannel(channel);
+        }
+    }
+
+    /**
+     * Displays a reminder notification for the supplied note.
+     */
+    public final void showNotification(Context context, Note note) {
+        String[] months = context.getResources().getStringArray(StringArrays.month_names);
+        // The month from the note is used as a zero-based index, so it must be 0 to 11 or this
+        // throws.
+        String monthName = months[note.getMonth()];
+        
+        String message = context.getString(
+                Strings.reminder_title,
+                note.getDay(),
+                monthName,
+                note.getYear()
+        );
+
+        Intent openAppIntent = new Intent(context, MainActivity.class);
+        openAppIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        openAppIntent.putExtra("open_note_dd", note.getDay());
+        openAppIntent.putExtra("open_note_mm", note.getMonth());
+        openAppIntent.putExtra("open_note_yy", note.getYear());
+
+        // Using the note id as the request code keeps one PendingIntent per note;
+        // FLAG_UPDATE_CURRENT refreshes its date extras when the same note fires again.
+        PendingIntent pendingAppIntent = PendingIntent.getActivity(
+                context,
+                note.getId(),
+                openAppIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+        );
+
+        Notifications.Builder builder = new Notifications.Builder(context, "note_reminder")
+                .setSmallIcon(Drawables.ic_notification)
+                .setColor(ContextSupport.getColor(context, Colors.notification_color))
+                .setContentTitle(message)
+                .setContentText(note.getText())
+                .setAutoCancel(true)
+                .setCategory("reminder")
+                .setDefaults(3)
+                .setPriority(1)
+                .setContentIntent(pendingAppIntent);
+
+        // From API 33 posting needs POST_NOTIFICATIONS at runtime; without the grant the built
+        // notification is dropped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ContextSupport.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+
+        // The note id is the notification id, so a later reminder for the same note replaces the
+        // earlier one.
+        NotificationPoster.from(context).notify(note.getId(), builder.build());
+    }
+
+    /**
+     * Processes a delivered alarm and shows the associated note notification.
+     */
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // A missing extra reads as -1, and any negative id is ignored.
+        int noteId = intent.getIntExtra("note_id", -1);
+        if (noteId < 0) {
+            return;
+        }
+
+        NoteDatabase database = new NoteDatabase(context);
+        Note note = database.getNoteById(noteId);
+        if (note == null) {
+            return;
+        }
+
+        // Repeating notes are rescheduled before the permission check, so the chain continues even
+        // when nothing can be shown.
+        if (Repeats.isRepeating(note.getRepeat())) {
+            AlarmScheduler.schedule(context, note.getId(), note.getRepeat(), note.getTime());
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ContextSupport.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+
+        // The channel is created on each alarm; recreating an existing channel with the same id
+        // has no effect.
+        createNotificationChannel(context);
+        showNotification(context, note);
+    }
+}

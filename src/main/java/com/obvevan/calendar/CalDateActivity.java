@@ -1,0 +1,125 @@
+package com.obvevan.calendar;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import unnamed.DateMath;
+import unnamed.DateToolActivity;
+import unnamed.Ids;
+import unnamed.Layouts;
+import unnamed.Strings;
+
+/**
+ * Activity for calculating the difference between two selected dates.
+ */
+public class CalDateActivity extends DateToolActivity {
+
+    /**
+     * Months here are zero-based, as given by Calendar and the date picker.
+     */
+    public int startYear;
+    public int startMonth;
+    public int startDay;
+    public int endYear;
+    public int endMonth;
+    public int endDay;
+
+    public TextView startDateView;
+    public TextView endDateView;
+    public TextView resultView;
+
+    @Override
+    /**
+     * Sets up the date difference screen and default selected range.
+     */
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupScreen(Layouts.activity_cal_date, Strings.title_date_difference);
+
+        Calendar selectedDate = currentDate();
+        startYear = selectedDate.get(Calendar.YEAR);
+        startMonth = selectedDate.get(Calendar.MONTH);
+        startDay = selectedDate.get(Calendar.DAY_OF_MONTH);
+        // Both ends start on today, so the first result is a zero difference.
+        endYear = startYear;
+        endMonth = startMonth;
+        endDay = startDay;
+
+        startDateView = (TextView) findViewById(Ids.start_date_text);
+        endDateView = (TextView) findViewById(Ids.end_date_text);
+        resultView = (TextView) findViewById(Ids.difference_result_text);
+
+        bindDatePicker(this::pickStartDate, Ids.start_date_row, Ids.start_date_label, Ids.start_date_text, Ids.start_date_button);
+        bindDatePicker(this::pickEndDate, Ids.end_date_row, Ids.end_date_label, Ids.end_date_text, Ids.end_date_button);
+
+        // Labels and result have to be filled in once here, because the pickers only refresh after
+        // a selection.
+        refreshDates();
+    }
+
+    /**
+     * Shows the date picker for the difference end date.
+     */
+    public final void pickEndDate() {
+        CalDateActivity self = this;
+        showDatePicker(
+                endYear,
+                endMonth,
+                endDay,
+                (view, year, month, day) -> {
+                    self.endYear = year;
+                    self.endMonth = month;
+                    self.endDay = day;
+                    self.refreshDates();
+                }
+        );
+    }
+
+    /**
+     * Shows the date picker for the difference start date.
+     */
+    public final void pickStartDate() {
+        CalDateActivity self = this;
+        showDatePicker(
+                startYear,
+                startMonth,
+                startDay,
+                (view, year, month, day) -> {
+                    self.startYear = year;
+                    self.startMonth = month;
+                    self.startDay = day;
+                    self.refreshDates();
+                }
+        );
+    }
+
+    /**
+     * Updates date labels and recalculates the difference.
+     */
+    public final void refreshDates() {
+        startDateView.setText(formatDate(startYear, startMonth, startDay));
+        endDateView.setText(formatDate(endYear, endMonth, endDay));
+
+        // The three returned parts are placed in order into date_difference_result; changing the
+        // order returned changes what the text shows.
+        int[] parts = DateMath.difference(
+                startYear,
+                startMonth,
+                startDay,
+                endYear,
+                endMonth,
+                endDay
+        );
+
+        resultView.setText(
+                getString(
+                        Strings.date_difference_result,
+                        parts[0],
+                        parts[1],
+                        parts[2]
+                )
+        );
+    }
+}

@@ -1,0 +1,134 @@
+package com.obvevan.calendar;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import unnamed.DateToolActivity;
+import unnamed.DayCycle;
+import unnamed.HijriCalculator;
+import unnamed.HijriLookup;
+import unnamed.Ids;
+import unnamed.Layouts;
+import unnamed.LocalCalendar;
+import unnamed.MonthNames;
+import unnamed.Strings;
+
+/**
+ * Activity for converting a Gregorian date to other calendars.
+ */
+public class CalendarConverterActivity extends DateToolActivity {
+
+    public int year;
+    public int month;
+    public int day;
+
+    public TextView titleView;
+    public TextView detailView;
+    public TextView prevHijriView;
+    public TextView nextHijriView;
+
+    /**
+     * Sets up the calendar converter for today's date.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupScreen(Layouts.activity_calendar_converter, Strings.title_calendar_converter);
+
+        // The lookup has to be initialised before updateConverter, which uses it through
+        // formatHijriDate.
+        HijriLookup.init(getApplicationContext());
+
+        Calendar selectedDate = currentDate();
+        year = selectedDate.get(Calendar.YEAR);
+        month = selectedDate.get(Calendar.MONTH);
+        day = selectedDate.get(Calendar.DAY_OF_MONTH);
+
+        titleView = (TextView) findViewById(Ids.convert_date_text);
+        detailView = (TextView) findViewById(Ids.converter_detail_text);
+        prevHijriView = (TextView) findViewById(Ids.hijri_first_text);
+        nextHijriView = (TextView) findViewById(Ids.hijri_second_text);
+
+        bindDatePicker(this::pickDate, Ids.convert_date_row, Ids.convert_date_label, Ids.convert_date_text, Ids.convert_date_button);
+
+        updateConverter();
+    }
+
+    /**
+     * Shows the date picker for the Gregorian date to convert.
+     */
+    public final void pickDate() {
+        CalendarConverterActivity self = this;
+        showDatePicker(
+                year,
+                month,
+                day,
+                (view, year, month, day) -> {
+                    self.year = year;
+                    self.month = month;
+                    self.day = day;
+                    self.updateConverter();
+                }
+        );
+    }
+
+    /**
+     * Updates all conversion labels from the currently selected Gregorian date.
+     */
+    public final void updateConverter() {
+        // The picker gives zero-based months, but DayCycle, LocalCalendar and the Hijri converters
+        // take 1 to 12.
+        int gregorianMonth = month + 1;
+        DayCycle.Info saka = DayCycle.of(year, gregorianMonth, day);
+        titleView.setText(saka.dayName + ", " + formatDate(year, month, day));
+
+        int[] hijri = LocalCalendar.fromGregorian(year, gregorianMonth, day);
+        // positiveMod keeps the index within 0 to 11 even when the month number is 0 or negative,
+        // for example month 0 gives -1 and then index 11.
+        String hijriMonth = MonthNames.local[positiveMod(hijri[1] - 1, 12)];
+        String hijriEra = LocalCalendar.yearName(hijri[0]);
+        String hijriDate = hijri[2] + " " + hijriMonth + " " + hijri[0] + " " + hijriEra;
+        detailView.setText(
+                hijriDate
+                        + "\n"
+                        + saka.dayName + " " + saka.cycleName
+                        + "\n"
+                        + getString(Strings.day_value_format, saka.value, saka.valueName)
+        );
+
+        // The two labels show the lookup for offsets 0 and 1 of the same selected day.
+        prevHijriView.setText(formatHijriDate(0, gregorianMonth));
+        nextHijriView.setText(formatHijriDate(1, gregorianMonth));
+    }
+
+    /**
+     * Formats the Hijri date of the selected day, falling back to the calculated date
+     * (with a suffix) when the lookup gives no result.
+     */
+    public final String formatHijriDate(int daysAfter, int gregorianMonth) {
+        int[] hijri = HijriLookup.convert(daysAfter, year, gregorianMonth, day);
+        // A null lookup result means the calculated date is used instead, and the label is given
+        // the fallback suffix.
+        boolean offline = hijri == null;
+        if (offline) {
+            hijri = HijriCalculator.convert(year, gregorianMonth, day);
+        }
+        String monthName = MonthNames.hijri[positiveMod(hijri[1] - 1, 12)];
+        String date = hijri[2] + " " + monthName + " " + hijri[0] + " H";
+        if (offline) {
+            return new StringBuilder(date).append(" ").append(getString(Strings.hijri_fallback_suffix)).toString();
+        }
+        return date;
+    }
+
+    /**
+     * Returns the non-negative remainder of value divided by divisor.
+     */
+    public static int positiveMod(int value, int divisor) {
+        int result = value % divisor;
+        // Java's % keeps the sign of the dividend, so -1 % 12 is -1 and is shifted to 11.
+        return result < 0 ? result + divisor : result;
+    }
+}

@@ -1,0 +1,93 @@
+package com.obvevan.calendar;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import unnamed.DateMath;
+import unnamed.DateToolActivity;
+import unnamed.Ids;
+import unnamed.Layouts;
+import unnamed.Strings;
+
+/**
+ * Activity for selecting a date and showing the days between today and that date.
+ */
+public class CountDownDateActivity extends DateToolActivity {
+
+    public int year;
+    public int month;
+    public int day;
+
+    public TextView dateView;
+    public TextView countdownView;
+
+    /**
+     * Sets up the countdown screen with today's date selected by default.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupScreen(Layouts.activity_count_down_date, Strings.title_countdown);
+
+        Calendar selectedDate = currentDate();
+        year = selectedDate.get(Calendar.YEAR);
+        month = selectedDate.get(Calendar.MONTH);
+        day = selectedDate.get(Calendar.DAY_OF_MONTH);
+
+        dateView = (TextView) findViewById(Ids.target_date_text);
+        countdownView = (TextView) findViewById(Ids.countdown_result_text);
+
+        // Today is the default date, so the first result is the "today" text.
+        bindDatePicker(this::pickDate, Ids.target_date_row, Ids.target_date_label, Ids.target_date_text, Ids.target_date_button);
+
+        updateCountdown();
+    }
+
+    /**
+     * Shows the date picker for the target day.
+     */
+    public final void pickDate() {
+        CountDownDateActivity self = this;
+        showDatePicker(
+                year,
+                month,
+                day,
+                (view, year, month, day) -> {
+                    self.year = year;
+                    self.month = month;
+                    self.day = day;
+                    self.updateCountdown();
+                }
+        );
+    }
+
+    /**
+     * Updates the selected date and its remaining, today or passed day label.
+     */
+    private void updateCountdown() {
+        dateView.setText(formatDate(year, month, day));
+
+        Calendar today = currentDate();
+        // Both dates use zero-based months; a positive result means the target is still ahead.
+        long days = DateMath.daysBetween(
+                today.get(Calendar.YEAR),
+                today.get(Calendar.MONTH),
+                today.get(Calendar.DAY_OF_MONTH),
+                year,
+                month,
+                day
+        );
+
+        if (days > 0) {
+            countdownView.setText(getString(Strings.days_remaining, days));
+        } else if (days < 0) {
+            // The value is negated so the passed-days text always shows a positive count.
+            countdownView.setText(getString(Strings.days_passed, -days));
+        } else {
+            // The string resource id is passed on its own because this text takes no day count.
+            countdownView.setText(Strings.today);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.obvevan.calendar;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import unnamed.Note;
+import unnamed.NoteEntry;
+import unnamed.ScreenSize;
+
+/**
+ * Shows the date of one note with delete and close buttons and reports the choice to the listener.
+ */
+public class EventActionDialog {
+    public Activity activity;
+    public int day;
+    public Note event;
+    public ActionListener listener;
+    public int monthIndex;
+    public NoteEntry entry;
+    public int year;
+
+    public interface ActionListener {
+        void onActionChosen(boolean deleteRequested, Note note);
+    }
+
+    public EventActionDialog(Activity salahAct, NoteEntry entry, ActionListener actionListen, final Note selectedEvent) {
+        this.event = selectedEvent;
+        this.day = selectedEvent.getDay();
+        this.monthIndex = selectedEvent.getMonth();
+        this.year = selectedEvent.getYear();
+        this.activity = salahAct;
+        this.listener = actionListen;
+        this.entry = entry;
+        int dialogWidth = ScreenSize.width;
+        // Unlike TimeSelectDialog, this has no fallback when ScreenSize is still zero, so the
+        // final layout can be zero-sized.
+        int dialogHeight = (int) (ScreenSize.height * 0.8);
+        final Dialog dialog = new Dialog(this.activity);
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.action_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+        dialog.getWindow().setLayout(-1, -2);
+        lp.gravity = 48;
+        lp.y = 80;
+        dialog.getWindow().setAttributes(lp);
+        // The dialog is shown before its views are bound; the size set at the end is applied to a
+        // window that is already visible.
+        dialog.show();
+        String[] monthNames = this.activity.getResources().getStringArray(R.array.month_names);
+        ((TextView) dialog.findViewById(R.id.doaDialogTitle)).setText(Integer.valueOf(this.day).toString().concat(" ").concat(monthNames[this.monthIndex].concat(" ").concat(Integer.valueOf(this.year).toString())));
+        Button deleteButton = (Button) dialog.findViewById(R.id.deleteButton);
+        Button closeButton = (Button) dialog.findViewById(R.id.closeButton);
+        deleteButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                // Delete notifies before dismissing and close dismisses first; the listener gets
+                // the same note object either way.
+                listener.onActionChosen(true, event);
+                dialog.dismiss();
+            }
+        });
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                dialog.dismiss();
+                listener.onActionChosen(false, event);
+            }
+        });
+        dialog.getWindow().setLayout(dialogWidth, dialogHeight);
+        lp.gravity = 48;
+        lp.y = 30;
+        lp.width = dialogWidth;
+        lp.height = dialogHeight;
+        dialog.getWindow().setAttributes(lp);
+    }
+}

@@ -1,0 +1,159 @@
+package com.obvevan.calendar;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import unnamed.AppUtils;
+import unnamed.CalendarEvent;
+import unnamed.ColorGridAdapter;
+import unnamed.Ids;
+import unnamed.JavaneseCalendar;
+import unnamed.Layouts;
+import unnamed.Palette;
+import unnamed.StringArrays;
+import unnamed.Strings;
+
+/**
+ * Modal note dialog for one date. It shows the Javanese calendar details and reports save or
+ * cancel to the listener.
+ */
+public class NeptuDialog {
+    public Dialog dialog;
+    public int year, month, day;
+    public TextView titleView, neptuView;
+    public EditText noteInput;
+    public Button saveButton, cancelButton;
+    public TextView colorButton;
+    public GridView colorGrid;
+    public int selectedColor;
+    public Activity activity;
+    public OnSaveListener listener;
+    public CalendarEvent event;
+
+    public interface OnSaveListener {
+        void onSaved(int year, int month, int day, boolean save, CalendarEvent event, String text, int color);
+    }
+
+    public NeptuDialog(Activity activity, OnSaveListener listener, int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+        this.activity = activity;
+        this.listener = listener;
+        this.dialog = new Dialog(this.activity);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.dialog.setContentView(Layouts.noteDialog);
+        // A transparent window background, so the layout's own background shows.
+        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+        // Calculate 80% of screen height
+        int screenWidth = AppUtils.screenWidth;
+        int dialogHeight = (int) (AppUtils.screenHeight * 0.8);
+
+        WindowManager.LayoutParams lp = this.dialog.getWindow().getAttributes();
+        // This full-width, wrap-content layout is overridden at the end of the constructor.
+        this.dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        lp.gravity = Gravity.TOP;
+        lp.y = 20; // Small margin from top
+        this.dialog.getWindow().setAttributes(lp);
+        // Not cancelable, so the listener is always called, through Save or Cancel.
+        this.dialog.setCancelable(false);
+
+        this.titleView = (TextView) this.dialog.findViewById(Ids.dialogTitle);
+        this.neptuView = (TextView) this.dialog.findViewById(Ids.dialogNeptu);
+        this.noteInput = (EditText) this.dialog.findViewById(Ids.noteInput);
+        this.saveButton = (Button) this.dialog.findViewById(Ids.saveButton);
+        this.cancelButton = (Button) this.dialog.findViewById(Ids.cancelButton);
+        this.colorButton = (TextView) this.dialog.findViewById(Ids.colorButton);
+
+        // Picked from the first palette entry, then replaced in show().
+        this.selectedColor = Palette.colors[0];
+        this.colorButton.setBackgroundColor(this.selectedColor);
+
+        this.colorGrid = (GridView) this.dialog.findViewById(Ids.colorGrid);
+        ColorGridAdapter adapter = new ColorGridAdapter(this.activity, Palette.colors);
+        this.colorGrid.setAdapter(adapter);
+
+        this.colorGrid.setOnItemClickListener((parent, view, position, id) -> {
+            this.selectedColor = Palette.colors[position];
+            this.colorButton.setBackgroundColor(this.selectedColor);
+            this.colorGrid.setVisibility(View.GONE);
+        });
+
+        this.colorGrid.setVisibility(View.GONE); // Hidden by default
+
+        this.saveButton.setOnClickListener(v -> {
+            // Dismisses before the callback. event is null for a new note.
+            this.dialog.dismiss();
+            this.listener.onSaved(this.year, this.month, this.day, true, this.event, this.noteInput.getText().toString(), this.selectedColor);
+        });
+
+        this.cancelButton.setOnClickListener(v -> {
+            this.dialog.dismiss();
+            // Cancel always reports save=false with a null event and empty text.
+            this.listener.onSaved(this.year, this.month, this.day, false, null, "", this.selectedColor);
+        });
+
+        this.colorButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (colorGrid.getVisibility() == View.GONE) {
+                    colorGrid.setVisibility(View.VISIBLE);
+                } else {
+                    colorGrid.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        // Set to 80% height, positioned from top
+        this.dialog.getWindow().setLayout(screenWidth, dialogHeight);
+        lp.gravity = Gravity.TOP;
+        lp.y = 30; // Margin from top
+        lp.width = screenWidth;
+        lp.height = dialogHeight;
+        this.dialog.getWindow().setAttributes(lp);
+    }
+
+    /**
+     * Can be called again on the same instance. It rebinds the date and event each time.
+     */
+    public void show(int year, int month, int day, CalendarEvent event) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+        this.event = event;
+
+        this.dialog.show();
+
+        if (this.event != null) {
+            this.selectedColor = this.event.getColor();
+            this.colorButton.setBackgroundColor(this.selectedColor);
+            this.noteInput.setText(this.event.getText());
+        } else {
+            // A random starting color for a new note. The 0..31 range has to match the size of
+            // Palette.colors.
+            this.selectedColor = Palette.colors[AppUtils.randomInt(0, 31)];
+            this.colorButton.setBackgroundColor(this.selectedColor);
+            this.noteInput.setText("");
+        }
+
+        Resources able = this.activity.getResources();
+        // month is 0-based and indexes the array of month names.
+        String[] months = able.getStringArray(StringArrays.months);
+        String date = able.getString(Strings.dateFormat, this.year, months[month], this.day);
+        // compute takes day, a 1-based month and year, so the month is shifted by one.
+        JavaneseCalendar.Info dw = JavaneseCalendar.compute(this.day, this.month + 1, this.year);
+        this.titleView.setText(dw.dayName + " " + dw.marketDay + ", " + date);
+        this.neptuView.setText("Neptu: " + dw.neptu + ", Wuku: " + dw.wuku);
+    }
+}

@@ -1,0 +1,134 @@
+package com.obvevan.calendar;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TimePicker;
+
+import java.util.Calendar;
+
+import unnamed.ReminderUtils;
+import unnamed.ScreenSize;
+
+/**
+ * Builds a time picker plus reminder-type spinner for one fixed date; the chosen hour and minute
+ * are combined with that year, month and day only when OK is pressed.
+ */
+public class TimeSelectDialog {
+    public final Dialog dialog;
+    public final Spinner reminderSpinner;
+    public final TimePicker timePicker;
+
+    public TimeSelectDialog(Activity activity, int year, int month, int day, int initialReminder,
+                     long initialTriggerAt, final TimeSelectListener listener) {
+        // ScreenSize values of zero fall back to the display metrics, so the dialog never gets a
+        // zero width or height.
+        int dialogWidth = ScreenSize.width;
+        // Height is 80% of the screen, e.g. 2000 px gives 1600 px.
+        int dialogHeight = (int) (ScreenSize.height * 0.8);
+        if (dialogWidth == 0 || dialogHeight == 0) {
+            DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            if (dialogWidth == 0) {
+                dialogWidth = metrics.widthPixels;
+            }
+            if (dialogHeight == 0) {
+                dialogHeight = (int) (metrics.heightPixels * 0.8);
+            }
+        }
+        dialog = new Dialog(activity);
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.time_view_1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+        // The window is first laid out full width and wrap content, then resized to the computed
+        // size once the views are bound.
+        dialog.getWindow().setLayout(-1, -2);
+        lp.gravity = 48;
+        lp.y = 20;
+        dialog.getWindow().setAttributes(lp);
+        timePicker = dialog.findViewById(R.id.noteTimePicker);
+        reminderSpinner = dialog.findViewById(R.id.reminderTypeSpinner);
+        Button cancelButton = dialog.findViewById(R.id.cancelButton);
+        Button okButton = dialog.findViewById(R.id.okButton);
+        timePicker.setIs24HourView(Boolean.valueOf(true));
+        ArrayAdapter<String> adapter = new ArrayAdapter(activity, 17367048, getReminderLabels(activity));
+        adapter.setDropDownViewResource(17367049);
+        reminderSpinner.setAdapter(adapter);
+        // An active reminder restores its stored trigger time; otherwise the picker starts 30
+        // minutes from now with spinner position 1 preselected.
+        if (ReminderUtils.isActive(initialReminder)) {
+            Calendar calendarInstance = Calendar.getInstance();
+            calendarInstance.setTimeInMillis(initialTriggerAt);
+            // Calendar field 11 is the 24-hour HOUR_OF_DAY, which matches the picker's 24-hour
+            // view; field 12 is MINUTE.
+            timePicker.setHour(calendarInstance.get(11));
+            timePicker.setMinute(calendarInstance.get(12));
+            reminderSpinner.setSelection(toReminderIndex(initialReminder));
+        } else {
+            Calendar calendarInstance = Calendar.getInstance();
+            calendarInstance.add(12, 30);
+            timePicker.setHour(calendarInstance.get(11));
+            timePicker.setMinute(calendarInstance.get(12));
+            reminderSpinner.setSelection(1);
+        }
+        cancelButton.setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        okButton.setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                // The spinner position is used as the reminder id, so the label order from
+                // getReminderLabels must match the reminder ids.
+                int selectedReminder = toReminderIndex(reminderSpinner.getSelectedItemPosition());
+                dialog.dismiss();
+                // Position 0 is the "none" label and reports a trigger time of 0 instead of a
+                // computed one.
+                if (selectedReminder == 0) {
+                    listener.onTimeSelected(0, 0);
+                    return;
+                }
+                listener.onTimeSelected(selectedReminder, ReminderUtils.toMillis(year, month, day, timePicker.getHour(), timePicker.getMinute()));
+            }
+        });
+        dialog.getWindow().setLayout(dialogWidth, dialogHeight);
+        lp.gravity = 48;
+        lp.y = 30;
+        lp.width = dialogWidth;
+        lp.height = dialogHeight;
+        dialog.getWindow().setAttributes(lp);
+    }
+
+    /**
+     * Clamps any reminder outside 0..4 to 0, the "none" entry, so the spinner never gets an index
+     * past its five labels.
+     */
+    public static int toReminderIndex(int reminder) {
+        if (reminder < 0 || reminder > 4) {
+            return 0;
+        }
+        return reminder;
+    }
+
+    /**
+     * Index order is the reminder id used by toReminderIndex and the OK handler: none, then the
+     * four lead times.
+     */
+    public static String[] getReminderLabels(Activity activity) {
+        return new String[]{activity.getString(R.string.none_time_string), activity.getString(R.string.before_5), activity.getString(R.string.before_30), activity.getString(R.string.before_1), activity.getString(R.string.before_2)};
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    public interface TimeSelectListener {
+        void onTimeSelected(int reminderId, long triggerAt);
+    }
+}

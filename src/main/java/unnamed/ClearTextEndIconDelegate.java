@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * The end icon clears the field. It shows only while the field or the icon has focus and the text
+ * is non-empty. It scales and fades in, but only fades out.
+ */
+public class ClearTextEndIconDelegate extends EndIconDelegate {
+    public EditText editText;
+    public ValueAnimator hideAnimator;
+    public final int hideDuration;
+    public final TimeInterpolator hideInterpolator;
+    public AnimatorSet showAnimatorSet;
+    public final int showDuration;
+    public final TimeInterpolator showInterpolator;
+    /**
+     * Does nothing until setEditText supplies a field. A null Editable skips the clear, but the
+     * icon state is still refreshed.
+     */
+    public final View.OnClickListener clearClickListener = view -> {
+        EditText editText = this.editText;
+        if (editText == null) {
+            return;
+        }
+        Editable text = editText.getText();
+        if (text != null) {
+            text.clear();
+        }
+        refreshIconState();
+    };
+    public final View.OnFocusChangeListener focusChangeListener =
+            (view, hasFocus) -> updateEndIconVisibility(isEditTextFocusedWithText());
+
+    public ClearTextEndIconDelegate(com.google.android.material.textfield.a textInputLayout) {
+        super(textInputLayout);
+        this.showDuration = AnimationUtils.resolveDuration(textInputLayout.getContext(), TextInputAttrs.motionDuration, 100);
+        this.hideDuration = AnimationUtils.resolveDuration(textInputLayout.getContext(), TextInputAttrs.motionDuration, 150);
+        this.showInterpolator = AnimationUtils.resolveInterpolator(textInputLayout.getContext(), TextInputAttrs.fadeInterpolator, MotionInterpolators.defaultFade);
+        this.hideInterpolator = AnimationUtils.resolveInterpolator(textInputLayout.getContext(), TextInputAttrs.scaleInterpolator, MotionInterpolators.defaultScale);
+    }
+
+    /**
+     * setUp must run first, because both animators are built there and are null before. A show
+     * request while the show set is already running changes nothing.
+     */
+    public final void updateEndIconVisibility(boolean isVisible) {
+        // When the icon is already in the requested state, jump to the end instead of animating
+        boolean z = endLayout.isEndIconVisible() == isVisible;
+        if (isVisible && !this.showAnimatorSet.isRunning()) {
+            // Cancelling a running fade-out still reports its end, which hides the icon. So the
+            // cancel must come before the show set starts, whose start listener shows the icon
+            // again.
+            this.hideAnimator.cancel();
+            this.showAnimatorSet.start();
+            if (z) {
+                this.showAnimatorSet.end();
+            }
+        } else if (!isVisible) {
+            this.showAnimatorSet.cancel();
+            this.hideAnimator.start();
+            if (z) {
+                this.hideAnimator.end();
+            }
+        }
+    }
+
+    /**
+     * Used for both fade-in and fade-out, so both take showDuration and showInterpolator.
+     */
+    public final ValueAnimator createAlphaAnimator(float... values) {
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(values);
+        ofFloat.setInterpolator(this.showInterpolator);
+        ofFloat.setDuration(this.showDuration);
+        ofFloat.addUpdateListener(valueAnimator -> {
+            float floatValue = (Float) valueAnimator.getAnimatedValue();
+            this.endIconView.setAlpha(floatValue);
+        });
+        return ofFloat;
+    }
+
+    public final ValueAnimator createScaleAnimator() {
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(0.8f, 1.0f);
+        ofFloat.setInterpolator(this.hideInterpolator);
+        ofFloat.setDuration(this.hideDuration);
+        ofFloat.addUpdateListener(valueAnimator -> {
+            float floatValue = (Float) valueAnimator.getAnimatedValue();
+            this.endIconView.setScaleX(floatValue);
+            this.endIconView.setScaleY(floatValue);
+        });
+        return ofFloat;
+    }
+
+    public final void setUpAnimators() {
+        ValueAnimator createScaleAnimator = createScaleAnimator();
+        ValueAnimator createAlphaAnimator = createAlphaAnimator(0.0f, 1.0f);
+        AnimatorSet animatorSet = new AnimatorSet();
+        this.showAnimatorSet = animatorSet;
+        animatorSet.playTogether(createScaleAnimator, createAlphaAnimator);
+        this.showAnimatorSet.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animator) {
+                ClearTextEndIconDelegate.this.endLayout.setEndIconVisible(true);
+            }
+        });
+        ValueAnimator createAlphaAnimator2 = createAlphaAnimator(1.0f, 0.0f);
+        this.hideAnimator = createAlphaAnimator2;
+        createAlphaAnimator2.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                ClearTextEndIconDelegate.this.endLayout.setEndIconVisible(false);
+            }
+        });
+    }
+
+    /**
+     * Focus on the icon also counts, so moving focus from the field onto the icon keeps it shown.
+     * Empty text always hides it.
+     */
+    public final boolean isEditTextFocusedWithText() {
+        EditText editText = this.editText;
+        return editText != null && (editText.hasFocus() || this.endIconView.hasFocus()) && this.editText.getText().length() > 0;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Text changes update the icon only while no suffix text is set.
+        if (this.endLayout.getSuffixText() != null) {
+            return;
+        }
+        updateEndIconVisibility(isEditTextFocusedWithText());
+    }
+
+    @Override
+    public int getIconResId() {
+        return TextInputIds.clearIcon;
+    }
+
+    @Override
+    public int getHintResId() {
+        return ClearTextIds.clearHint;
+    }
+
+    @Override
+    public View.OnFocusChangeListener getOnFocusChangeListener() {
+        return this.focusChangeListener;
+    }
+
+    @Override
+    public View.OnClickListener getOnClickListener() {
+        return this.clearClickListener;
+    }
+
+    @Override
+    public View.OnFocusChangeListener getOnFocusChangeListenerForEditText() {
+        return this.focusChangeListener;
+    }
+
+    @Override
+    public void setEditText(EditText editText) {
+        this.editText = editText;
+        // Sets the starting state directly, without animating.
+        this.inputLayout.setEndIconVisible(isEditTextFocusedWithText());
+    }
+
+    @Override
+    public void onEditTextFocusChanged(boolean z) {
+        // The reverse of afterTextChanged: focus changes act only while suffix text is set.
+        if (this.endLayout.getSuffixText() == null) {
+            return;
+        }
+        updateEndIconVisibility(z);
+    }
+
+    @Override
+    public void setUp() {
+        setUpAnimators();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        EditText editText = this.editText;
+        if (editText != null) {
+            // Posted to the field's message queue, so it runs later on the UI thread. It shows the
+            // icon regardless of focus or text.
+            editText.post(() -> updateEndIconVisibility(true));
+        }
+    }
+}

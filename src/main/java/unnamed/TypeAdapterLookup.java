@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TypeAdapterLookup {
+    /**
+     * Returns the adapter registered for the given class.
+     */
+    TypeAdapter getTypeAdapter(Class clazz);
+}

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibleClickableSpan extends ClickableSpan {
     public final int spanId;
-    public final AccessibilityNodeHelper nodeHelper;
+    public final AccessibilityNodeInfoCompat nodeHelper;
     public final int virtualViewId;
 
-    public AccessibleClickableSpan(int spanId, AccessibilityNodeHelper nodeHelper, int virtualViewId) {
+    public AccessibleClickableSpan(int spanId, AccessibilityNodeInfoCompat nodeHelper, int virtualViewId) {
         this.nodeHelper = nodeHelper;
         this.spanId = spanId;
         this.virtualViewId = virtualViewId;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 public class AnimationHandler {
@@ -11,7 +13,7 @@ public class AnimationHandler {
      */
     public static final ThreadLocal sInstance = new ThreadLocal();
     public final ArrayList callbacks = new ArrayList();
-    public final CompactMap delayedCallbacks = new CompactMap();
+    public final SimpleArrayMap delayedCallbacks = new SimpleArrayMap();
     public final FrameTick frameTick = new FrameTick();
     public FrameScheduler scheduler;
     public boolean hasNullCallbacks = false;

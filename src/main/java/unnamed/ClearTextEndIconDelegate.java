@@ -9,6 +9,9 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.obvevan.calendar.R;
+
 /**
  * The end icon clears the field. It shows only while the field or the icon has focus and the text
  * is non-empty. It scales and fades in, but only fades out.
@@ -39,7 +42,7 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
     public final View.OnFocusChangeListener focusChangeListener =
             (view, hasFocus) -> updateEndIconVisibility(isEditTextFocusedWithText());
 
-    public ClearTextEndIconDelegate(com.google.android.material.textfield.a textInputLayout) {
+    public ClearTextEndIconDelegate(TextInputLayout textInputLayout) {
         super(textInputLayout);
         this.showDuration = AnimationUtils.resolveDuration(textInputLayout.getContext(), TextInputAttrs.motionDuration, 100);
         this.hideDuration = AnimationUtils.resolveDuration(textInputLayout.getContext(), TextInputAttrs.motionDuration, 150);
@@ -140,12 +143,12 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
 
     @Override
     public int getIconResId() {
-        return TextInputIds.clearIcon;
+        return R.drawable.mtrl_ic_cancel;
     }
 
     @Override
     public int getHintResId() {
-        return ClearTextIds.clearHint;
+        return R.string.clear_text_end_icon_content_description;
     }
 
     @Override

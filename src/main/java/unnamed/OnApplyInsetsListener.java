@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface OnApplyInsetsListener {
     /**
-     * Receives the view and its insets and must return a WindowInsetsData.
+     * Receives the view and its insets and must return a WindowInsetsCompat.
      */
-    WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

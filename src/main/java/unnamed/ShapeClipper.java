@@ -6,6 +6,8 @@ import android.graphics.RectF;
 import android.os.Build;
 import android.view.View;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Clips drawing to a shape path over given bounds, with one subclass per platform level.
  */
@@ -14,7 +16,7 @@ public abstract class ShapeClipper {
     public boolean forceCompat = false;
     public RectF bounds = new RectF();
     public final Path clipPath = new Path();
-    public ShapeAppearance shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public static ShapeClipper create(View view) {
         // API 33 and later get their own subclass; every older level falls back to the legacy one.
@@ -53,7 +55,7 @@ public abstract class ShapeClipper {
         invalidateView(view);
     }
 
-    public void setShapeAppearance(View view, ShapeAppearance shapeAppearance) {
+    public void setShapeAppearance(View view, ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         updateClipPath();
         invalidateView(view);

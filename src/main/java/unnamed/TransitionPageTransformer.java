@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Page transformer chosen by an integer code; unknown codes fall back to FLOW.
  */
-public class TransitionPageTransformer implements ViewPager.j {
+public class TransitionPageTransformer implements ViewPager.PageTransformer {
     public final TransitionType transition;
 
     public TransitionPageTransformer(int transition) {
@@ -34,7 +34,7 @@ public class TransitionPageTransformer implements ViewPager.j {
     }
 
     @Override
-    public void a(View view, float position) {
+    public void transformPage(View view, float position) {
         float alpha = 1;
         float translationX = 0;
         float scale = 1;

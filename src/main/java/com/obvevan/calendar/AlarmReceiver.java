@@ -10,19 +10,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import unnamed.AlarmScheduler;
-import unnamed.ChannelApi;
-import unnamed.ChannelFactory;
-import unnamed.Colors;
-import unnamed.ContextSupport;
-import unnamed.Drawables;
+import unnamed.DateUtils;
 import unnamed.Note;
 import unnamed.NoteDatabase;
-import unnamed.NotificationPoster;
-import unnamed.Notifications;
-import unnamed.Repeats;
-import unnamed.StringArrays;
-import unnamed.Strings;
 
 /**
  * Handles alarm callbacks and shows reminder notifications for notes.
@@ -43,10 +38,9 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             // The channel id must stay "note_reminder", the same id the builder in
             // showNotification uses, or the notification is posted to a missing channel.
-            ChannelApi.verify();
-            NotificationChannel channel = ChannelFactory.create(
+            NotificationChannel channel = new NotificationChannel(
                     "note_reminder",
-                    context.getString(Strings.reminder_channel_name),
+                    context.getString(R.string.reminder_channel_name),
                     NotificationManager.IMPORTANCE_HIGH
             );
             notificationManager.createNotificationChannel(channel);
@@ -57,13 +51,13 @@ public class AlarmReceiver extends BroadcastReceiver {
      * Displays a reminder notification for the supplied note.
      */
     public final void showNotification(Context context, Note note) {
-        String[] months = context.getResources().getStringArray(StringArrays.month_names);
+        String[] months = context.getResources().getStringArray(R.array.month_names);
         // The month from the note is used as a zero-based index, so it must be 0 to 11 or this
         // throws.
         String monthName = months[note.getMonth()];
         
         String message = context.getString(
-                Strings.reminder_title,
+                R.string.reminder_title,
                 note.getDay(),
                 monthName,
                 note.getYear()
@@ -84,9 +78,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
 
-        Notifications.Builder builder = new Notifications.Builder(context, "note_reminder")
-                .setSmallIcon(Drawables.ic_notification)
-                .setColor(ContextSupport.getColor(context, Colors.notification_color))
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "note_reminder")
+                .setSmallIcon(R.drawable.ic_notification)
+                .setColor(ContextCompat.getColor(context, R.color.notification_color))
                 .setContentTitle(message)
                 .setContentText(note.getText())
                 .setAutoCancel(true)
@@ -98,13 +92,13 @@ public class AlarmReceiver extends BroadcastReceiver {
         // From API 33 posting needs POST_NOTIFICATIONS at runtime; without the grant the built
         // notification is dropped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && ContextSupport.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
         // The note id is the notification id, so a later reminder for the same note replaces the
         // earlier one.
-        NotificationPoster.from(context).notify(note.getId(), builder.build());
+        NotificationManagerCompat.from(context).notify(note.getId(), builder.build());
     }
 
     /**
@@ -126,12 +120,12 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Repeating notes are rescheduled before the permission check, so the chain continues even
         // when nothing can be shown.
-        if (Repeats.isRepeating(note.getRepeat())) {
+        if (DateUtils.isRepeating(note.getRepeat())) {
             AlarmScheduler.schedule(context, note.getId(), note.getRepeat(), note.getTime());
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && ContextSupport.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 

@@ -7,9 +7,6 @@ import java.util.Calendar;
 
 import unnamed.DateMath;
 import unnamed.DateToolActivity;
-import unnamed.Ids;
-import unnamed.Layouts;
-import unnamed.Strings;
 
 /**
  * Activity for calculating the difference between two selected dates.
@@ -36,7 +33,7 @@ public class CalDateActivity extends DateToolActivity {
      */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupScreen(Layouts.activity_cal_date, Strings.title_date_difference);
+        setupScreen(R.layout.activity_cal_date, R.string.title_date_difference);
 
         Calendar selectedDate = currentDate();
         startYear = selectedDate.get(Calendar.YEAR);
@@ -47,12 +44,12 @@ public class CalDateActivity extends DateToolActivity {
         endMonth = startMonth;
         endDay = startDay;
 
-        startDateView = (TextView) findViewById(Ids.start_date_text);
-        endDateView = (TextView) findViewById(Ids.end_date_text);
-        resultView = (TextView) findViewById(Ids.difference_result_text);
+        startDateView = (TextView) findViewById(R.id.start_date_text);
+        endDateView = (TextView) findViewById(R.id.end_date_text);
+        resultView = (TextView) findViewById(R.id.difference_result_text);
 
-        bindDatePicker(this::pickStartDate, Ids.start_date_row, Ids.start_date_label, Ids.start_date_text, Ids.start_date_button);
-        bindDatePicker(this::pickEndDate, Ids.end_date_row, Ids.end_date_label, Ids.end_date_text, Ids.end_date_button);
+        bindDatePicker(this::pickStartDate, R.id.start_date_row, R.id.start_date_label, R.id.start_date_text, R.id.start_date_button);
+        bindDatePicker(this::pickEndDate, R.id.end_date_row, R.id.end_date_label, R.id.end_date_text, R.id.end_date_button);
 
         // Labels and result have to be filled in once here, because the pickers only refresh after
         // a selection.
@@ -115,7 +112,7 @@ public class CalDateActivity extends DateToolActivity {
 
         resultView.setText(
                 getString(
-                        Strings.date_difference_result,
+                        R.string.date_difference_result,
                         parts[0],
                         parts[1],
                         parts[2]

@@ -15,11 +15,11 @@ import java.util.List;
 import unnamed.AppSettings;
 import unnamed.CalendarBuilder;
 import unnamed.CalendarNames;
+import unnamed.DateUtils;
 import unnamed.DayCell;
 import unnamed.LunarDate;
 import unnamed.Note;
 import unnamed.NoteSummary;
-import unnamed.ReminderUtils;
 import unnamed.WeekRow;
 
 /**
@@ -98,7 +98,7 @@ public class CalendarAdapter
         // at least four month numbers.
         List<Integer> javaMonths = new ArrayList<Integer>(2);
         this.calendarProvider = new CalendarBuilder(AppSettings.firstDayOfWeek);
-        this.calendarProvider.setOffsets(CalJawaApplication.primaryOffset, CalJawaApplication.secondaryOffset);
+        this.calendarProvider.setOffsets(CalJawaApplication.firstValue, CalJawaApplication.secondValue);
         WeekRow[] jawaCalendar = this.calendarProvider.buildMonth(y,
                 m1 + 1, javaMonths);
         String todayNumber = "";
@@ -273,7 +273,7 @@ public class CalendarAdapter
             myHolder.colorBar.setBackgroundColor(this.items.get(i).getColor());
 
             Note cellData = this.items.get(i);
-            myHolder.eventIcon.setVisibility(ReminderUtils.isActive(cellData.getReminder()) ? View.VISIBLE : View.GONE);
+            myHolder.eventIcon.setVisibility(DateUtils.isRepeating(cellData.getReminder()) ? View.VISIBLE : View.GONE);
             myHolder.repeatIcon.setVisibility(cellData.isRecurring() ? View.VISIBLE : View.GONE);
 
             myHolder.container.setOnClickListener(new View.OnClickListener() {
@@ -281,7 +281,7 @@ public class CalendarAdapter
                 public void onClick(View view) {
                     // The position is read at click time and range-checked, because the list can
                     // change after the row was bound.
-                    int clickedPosition = holder.j();
+                    int clickedPosition = holder.getAdapterPosition();
                     if (clickedPosition != -1 && clickedPosition < items.size()) {
                         Note clickedItem = items.get(clickedPosition);
                         if (clickedItem.getDay() == -1) {

@@ -5,15 +5,12 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
+import unnamed.CalendarNames;
+import unnamed.DateCalc;
 import unnamed.DateToolActivity;
-import unnamed.DayCycle;
 import unnamed.HijriCalculator;
 import unnamed.HijriLookup;
-import unnamed.Ids;
-import unnamed.Layouts;
 import unnamed.LocalCalendar;
-import unnamed.MonthNames;
-import unnamed.Strings;
 
 /**
  * Activity for converting a Gregorian date to other calendars.
@@ -35,7 +32,7 @@ public class CalendarConverterActivity extends DateToolActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupScreen(Layouts.activity_calendar_converter, Strings.title_calendar_converter);
+        setupScreen(R.layout.activity_calendar_converter, R.string.title_calendar_converter);
 
         // The lookup has to be initialised before updateConverter, which uses it through
         // formatHijriDate.
@@ -46,12 +43,12 @@ public class CalendarConverterActivity extends DateToolActivity {
         month = selectedDate.get(Calendar.MONTH);
         day = selectedDate.get(Calendar.DAY_OF_MONTH);
 
-        titleView = (TextView) findViewById(Ids.convert_date_text);
-        detailView = (TextView) findViewById(Ids.converter_detail_text);
-        prevHijriView = (TextView) findViewById(Ids.hijri_first_text);
-        nextHijriView = (TextView) findViewById(Ids.hijri_second_text);
+        titleView = (TextView) findViewById(R.id.convert_date_text);
+        detailView = (TextView) findViewById(R.id.converter_detail_text);
+        prevHijriView = (TextView) findViewById(R.id.hijri_first_text);
+        nextHijriView = (TextView) findViewById(R.id.hijri_second_text);
 
-        bindDatePicker(this::pickDate, Ids.convert_date_row, Ids.convert_date_label, Ids.convert_date_text, Ids.convert_date_button);
+        bindDatePicker(this::pickDate, R.id.convert_date_row, R.id.convert_date_label, R.id.convert_date_text, R.id.convert_date_button);
 
         updateConverter();
     }
@@ -78,24 +75,24 @@ public class CalendarConverterActivity extends DateToolActivity {
      * Updates all conversion labels from the currently selected Gregorian date.
      */
     public final void updateConverter() {
-        // The picker gives zero-based months, but DayCycle, LocalCalendar and the Hijri converters
+        // The picker gives zero-based months, but DateCalc, LocalCalendar and the Hijri converters
         // take 1 to 12.
         int gregorianMonth = month + 1;
-        DayCycle.Info saka = DayCycle.of(year, gregorianMonth, day);
+        DateCalc.Info saka = DateCalc.of(year, gregorianMonth, day);
         titleView.setText(saka.dayName + ", " + formatDate(year, month, day));
 
         int[] hijri = LocalCalendar.fromGregorian(year, gregorianMonth, day);
         // positiveMod keeps the index within 0 to 11 even when the month number is 0 or negative,
         // for example month 0 gives -1 and then index 11.
-        String hijriMonth = MonthNames.local[positiveMod(hijri[1] - 1, 12)];
+        String hijriMonth = CalendarNames.primaryMonthNames[positiveMod(hijri[1] - 1, 12)];
         String hijriEra = LocalCalendar.yearName(hijri[0]);
         String hijriDate = hijri[2] + " " + hijriMonth + " " + hijri[0] + " " + hijriEra;
         detailView.setText(
                 hijriDate
                         + "\n"
-                        + saka.dayName + " " + saka.cycleName
+                        + saka.dayName + " " + saka.marketDay
                         + "\n"
-                        + getString(Strings.day_value_format, saka.value, saka.valueName)
+                        + getString(R.string.day_value_format, saka.neptu, saka.wuku)
         );
 
         // The two labels show the lookup for offsets 0 and 1 of the same selected day.
@@ -113,12 +110,12 @@ public class CalendarConverterActivity extends DateToolActivity {
         // the fallback suffix.
         boolean offline = hijri == null;
         if (offline) {
-            hijri = HijriCalculator.convert(year, gregorianMonth, day);
+            hijri = HijriCalculator.convert(year, gregorianMonth, day + daysAfter);
         }
-        String monthName = MonthNames.hijri[positiveMod(hijri[1] - 1, 12)];
+        String monthName = CalendarNames.secondaryMonthNames[positiveMod(hijri[1] - 1, 12)];
         String date = hijri[2] + " " + monthName + " " + hijri[0] + " H";
         if (offline) {
-            return new StringBuilder(date).append(" ").append(getString(Strings.hijri_fallback_suffix)).toString();
+            return new StringBuilder(date).append(" ").append(getString(R.string.hijri_fallback_suffix)).toString();
         }
         return date;
     }

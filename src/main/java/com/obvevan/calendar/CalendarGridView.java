@@ -13,9 +13,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import unnamed.AppSettings;
-import unnamed.CalendarDay;
-import unnamed.Ids;
-import unnamed.MonthAdapter;
+import unnamed.DayCell;
+import unnamed.DayGridAdapter;
 import unnamed.TextFit;
 
 /**
@@ -83,9 +82,9 @@ public class CalendarGridView extends GridView {
             cachedTextScale = fontScale;
             // The text size has to be fitted before the height is measured, because it changes the
             // height of the cells.
-            if (adapter instanceof MonthAdapter) {
+            if (adapter instanceof DayGridAdapter) {
                 // Shrink the note text so the longest note fits in a cell.
-                adjustColumnTextSize((MonthAdapter) adapter, columnWidth, fontScale);
+                adjustColumnTextSize((DayGridAdapter) adapter, columnWidth, fontScale);
             }
             height = measureContentHeight(adapter, columnWidth);
             cachedHeight = height;
@@ -102,8 +101,8 @@ public class CalendarGridView extends GridView {
     /**
      * Computes a note text size at which the longest note fits the cell width.
      */
-    public final void adjustColumnTextSize(MonthAdapter adapter, int columnWidth, int fontScale) {
-        List<CalendarDay> days = adapter.getDays();
+    public final void adjustColumnTextSize(DayGridAdapter adapter, int columnWidth, int fontScale) {
+        List<DayCell> days = adapter.getDays();
         if (days == null || days.isEmpty()) {
             return;
         }
@@ -115,7 +114,7 @@ public class CalendarGridView extends GridView {
                 MeasureSpec.makeMeasureSpec(columnWidth, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         );
-        TextView arabicView = (TextView) sample.findViewById(Ids.date_note);
+        TextView arabicView = (TextView) sample.findViewById(R.id.date_note);
         if (arabicView == null) {
             return;
         }
@@ -123,7 +122,7 @@ public class CalendarGridView extends GridView {
         int availableWidth = arabicView.getMeasuredWidth();
         float widestWidth = 0f;
         String widestText = null;
-        for (CalendarDay day : days) {
+        for (DayCell day : days) {
             String textDay = day.getNote();
             if (textDay == null || textDay.length() == 0) {
                 continue;

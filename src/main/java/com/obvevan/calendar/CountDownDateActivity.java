@@ -7,9 +7,6 @@ import java.util.Calendar;
 
 import unnamed.DateMath;
 import unnamed.DateToolActivity;
-import unnamed.Ids;
-import unnamed.Layouts;
-import unnamed.Strings;
 
 /**
  * Activity for selecting a date and showing the days between today and that date.
@@ -29,18 +26,18 @@ public class CountDownDateActivity extends DateToolActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupScreen(Layouts.activity_count_down_date, Strings.title_countdown);
+        setupScreen(R.layout.activity_count_down_date, R.string.title_countdown);
 
         Calendar selectedDate = currentDate();
         year = selectedDate.get(Calendar.YEAR);
         month = selectedDate.get(Calendar.MONTH);
         day = selectedDate.get(Calendar.DAY_OF_MONTH);
 
-        dateView = (TextView) findViewById(Ids.target_date_text);
-        countdownView = (TextView) findViewById(Ids.countdown_result_text);
+        dateView = (TextView) findViewById(R.id.target_date_text);
+        countdownView = (TextView) findViewById(R.id.countdown_result_text);
 
         // Today is the default date, so the first result is the "today" text.
-        bindDatePicker(this::pickDate, Ids.target_date_row, Ids.target_date_label, Ids.target_date_text, Ids.target_date_button);
+        bindDatePicker(this::pickDate, R.id.target_date_row, R.id.target_date_label, R.id.target_date_text, R.id.target_date_button);
 
         updateCountdown();
     }
@@ -81,13 +78,13 @@ public class CountDownDateActivity extends DateToolActivity {
         );
 
         if (days > 0) {
-            countdownView.setText(getString(Strings.days_remaining, days));
+            countdownView.setText(getString(R.string.days_remaining, days));
         } else if (days < 0) {
             // The value is negated so the passed-days text always shows a positive count.
-            countdownView.setText(getString(Strings.days_passed, -days));
+            countdownView.setText(getString(R.string.days_passed, -days));
         } else {
             // The string resource id is passed on its own because this text takes no day count.
-            countdownView.setText(Strings.today);
+            countdownView.setText(R.string.today);
         }
     }
 }

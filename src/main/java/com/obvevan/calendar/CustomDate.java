@@ -7,10 +7,6 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.Ids;
-import unnamed.Layouts;
-import unnamed.Styleables;
-
 /**
  * A date cell that shows a day number with a note below it, both taken from the custom_date
  * layout.
@@ -34,12 +30,12 @@ public class CustomDate extends RelativeLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflating into this view attaches the layout's children, so the lookups below can find
         // them.
-        inflater.inflate(Layouts.custom_date, this);
+        inflater.inflate(R.layout.custom_date, this);
 
-        final TypedArray style = getContext().obtainStyledAttributes(attributeSet, Styleables.custom_date);
+        final TypedArray style = getContext().obtainStyledAttributes(attributeSet, R.styleable.custom_date);
 
         try {
-            dateLabel = style.getString(Styleables.custom_date_label);
+            dateLabel = style.getString(R.styleable.custom_date_label);
 
             if (dateLabel == null) {
                 // Without a label attribute "DD" is used.
@@ -52,8 +48,8 @@ public class CustomDate extends RelativeLayout {
         }
 
         // These lookups must come after the inflate; earlier they would return null.
-        numberView = (TextView) findViewById(Ids.date_number);
-        noteView = (TextView) findViewById(Ids.date_note);
+        numberView = (TextView) findViewById(R.id.date_number);
+        noteView = (TextView) findViewById(R.id.date_note);
     }
 
     /**

@@ -23,19 +23,16 @@ import android.widget.Toast;
 import java.util.Calendar;
 import java.util.List;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import unnamed.AppSettings;
+import unnamed.TextFit;
 import unnamed.a5;
-import unnamed.ej0;
-import unnamed.kg;
-import unnamed.o80;
+import unnamed.DateMath;
 import unnamed.qr;
 import unnamed.r60;
-import unnamed.ti;
-import unnamed.uu;
-import unnamed.vc;
-import unnamed.w60;
-import unnamed.w80;
-import unnamed.y7;
-import unnamed.z70;
+import unnamed.LocalCalendar;
+import unnamed.NoteColors;
 
 /**
  * Builds the month dialog that lists one row per entry with its relative day label and a quote
@@ -66,8 +63,8 @@ public class DayInfoDialog
         {
             return;
         }
-        clipboard.setPrimaryClip( ClipData.newPlainText( activity.getString( w80.h ), text ) );
-        Toast.makeText( activity, w80.A, Toast.LENGTH_SHORT ).show();
+        clipboard.setPrimaryClip( ClipData.newPlainText( activity.getString( R.string.quote_clip_label ), text ) );
+        Toast.makeText( activity, R.string.quote_copied, Toast.LENGTH_SHORT ).show();
     }
 
     /**
@@ -78,21 +75,21 @@ public class DayInfoDialog
     {
         if ( offsetDays == 0 )
         {
-            return activity.getString( w80.B );
+            return activity.getString( R.string.today );
         }
         if ( offsetDays == 1 )
         {
-            return activity.getString( w80.C );
+            return activity.getString( R.string.tomorrow );
         }
         if ( offsetDays == -1 )
         {
-            return activity.getString( w80.E );
+            return activity.getString( R.string.yesterday );
         }
         if ( offsetDays > 0 )
         {
-            return activity.getString( w80.w, (int) offsetDays );
+            return activity.getString( R.string.days_remaining, (int) offsetDays );
         }
-        return activity.getString( w80.v, (int) -offsetDays );
+        return activity.getString( R.string.days_passed, (int) -offsetDays );
     }
 
     /**
@@ -113,7 +110,7 @@ public class DayInfoDialog
         // The current size is converted back to sp so that the fitted value is compared and
         // applied in the same unit.
         int originalSp = Math.round( tv.getTextSize() / scaledDensity );
-        int fittedSp = ej0.a( originalSp, tv.getPaint().measureText( text ), maxWidth );
+        int fittedSp = TextFit.fitSize( originalSp, tv.getPaint().measureText( text ), maxWidth );
         // Skips setTextSize when nothing changed, avoiding an extra relayout.
         if ( fittedSp != originalSp )
         {
@@ -128,8 +125,8 @@ public class DayInfoDialog
         Drawable bg = view.getBackground();
         if ( bg != null )
         {
-            Drawable tinted = ti.r( bg.mutate() );
-            ti.n( tinted, color );
+            Drawable tinted = DrawableCompat.wrap( bg.mutate() );
+            DrawableCompat.setTint( tinted, color );
             view.setBackground( tinted );
         }
     }
@@ -142,33 +139,33 @@ public class DayInfoDialog
     {
         dialog = new Dialog( activity );
         dialog.requestWindowFeature( Window.FEATURE_NO_TITLE );
-        dialog.setContentView( o80.w );
+        dialog.setContentView( R.layout.month_info_dialog );
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         dialog.getWindow().setBackgroundDrawable( new ColorDrawable( 0 ) );
         dialog.getWindow().setLayout( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT );
 
-        String[] monthNames = activity.getResources().getStringArray( w60.b );
-        TextView title = (TextView) dialog.findViewById( z70.Z0 );
+        String[] monthNames = activity.getResources().getStringArray( R.array.month_names );
+        TextView title = (TextView) dialog.findViewById( R.id.monthInfoTitle );
         title.setText( monthNames[month] + " " + year );
 
         populateEntries( activity, year, month, listener );
         bindQuote( activity );
         fitListHeight( activity, windowHeight );
 
-        dialog.findViewById( z70.q ).setOnClickListener( v -> dialog.dismiss() );
+        dialog.findViewById( R.id.monthInfoClose ).setOnClickListener( v -> dialog.dismiss() );
     }
 
     public final void populateEntries( Activity activity, int year, int month, Listener listener )
     {
-        LinearLayout container = (LinearLayout) dialog.findViewById( z70.h0 );
+        LinearLayout container = (LinearLayout) dialog.findViewById( R.id.monthInfoList );
         LayoutInflater inflater = LayoutInflater.from( activity );
 
         // The file path uses a one-based month, e.g. year 2024 with month 0 reads "2024/1.txt".
         String[] monthData = a5.d( year + "/" + (month + 1) + ".txt" );
         List<qr.a> entries = qr.d( monthData[0], monthData[2] );
-        String[] lunarMonths = activity.getResources().getStringArray( w60.a );
-        boolean showLunar = y7.f;
+        String[] lunarMonths = activity.getResources().getStringArray( R.array.javanese_months );
+        boolean showLunar = AppSettings.showLunar;
 
         Calendar today = Calendar.getInstance();
         int todayYear = today.get( Calendar.YEAR );
@@ -179,13 +176,13 @@ public class DayInfoDialog
         for ( int idx = 0; idx < entries.size(); idx++ )
         {
             qr.a entry = entries.get( idx );
-            View row = inflater.inflate( o80.B, container, false );
+            View row = inflater.inflate( R.layout.month_info_row, container, false );
 
-            TextView label = (TextView) row.findViewById( z70.Y0 );
-            TextView lunar = (TextView) row.findViewById( z70.c1 );
-            TextView detail = (TextView) row.findViewById( z70.a1 );
-            TextView daysLabel = (TextView) row.findViewById( z70.b1 );
-            View indicator = row.findViewById( z70.X );
+            TextView label = (TextView) row.findViewById( R.id.entryLabel );
+            TextView lunar = (TextView) row.findViewById( R.id.entryLunar );
+            TextView detail = (TextView) row.findViewById( R.id.entryDetail );
+            TextView daysLabel = (TextView) row.findViewById( R.id.entryDays );
+            View indicator = row.findViewById( R.id.entryIndicator );
 
             label.setText( entry.a );
             fitTextSize( label, entry.a );
@@ -195,9 +192,9 @@ public class DayInfoDialog
             // otherwise the view is removed from layout.
             if ( showLunar && entry.b() )
             {
-                uu.a lunarDate = uu.e( year, month + 1, entry.a() );
-                String lunarText = activity.getString( w80.D,
-                        lunarMonths[lunarDate.b], lunarDate.c, lunarDate.d );
+                LocalCalendar.JavaneseDate lunarDate = LocalCalendar.toJavaneseDate( year, month + 1, entry.a() );
+                String lunarText = activity.getString( R.string.entry_javanese_date,
+                        lunarMonths[lunarDate.monthIndex], lunarDate.day, lunarDate.year );
                 lunar.setText( lunarText );
             }
             else
@@ -206,28 +203,28 @@ public class DayInfoDialog
             }
 
             boolean isBirthday = entry.d;
-            String suffix = activity.getString( isBirthday ? w80.y : w80.z );
-            long diff = kg.b( todayYear, todayMonth, todayDay,
+            String suffix = activity.getString( isBirthday ? R.string.entry_birthday : R.string.entry_event );
+            long diff = DateMath.daysBetween( todayYear, todayMonth, todayDay,
                     year, month, entry.a() );
-            String dayLabel = activity.getString( w80.x, suffix,
+            String dayLabel = activity.getString( R.string.entry_days_format, suffix,
                     getRelativeDayLabel( activity, diff ) );
             daysLabel.setText( dayLabel );
 
-            // Birthday entries use the palette colour selected by y7.q; all other entries use a
+            // Birthday entries use the palette colour selected by AppSettings.birthdayColor; all other entries use a
             // fixed pink.
-            int color = isBirthday ? vc.i[y7.q] : 0xFFD054A1;
+            int color = isBirthday ? NoteColors.colors[AppSettings.birthdayColor] : 0xFFD054A1;
             tintBackground( indicator, color );
 
             // The last row hides its divider so that no separator hangs below the list.
             if ( idx == entries.size() - 1 )
             {
-                row.findViewById( z70.B1 ).setVisibility( View.GONE );
+                row.findViewById( R.id.entryDivider ).setVisibility( View.GONE );
             }
 
             // The id is copied to a local variable so the click lambda captures a fixed value for
             // this row.
             int entryId = entry.a();
-            View actionBtn = row.findViewById( z70.B0 );
+            View actionBtn = row.findViewById( R.id.entryOpen );
             actionBtn.setOnClickListener( v ->
             {
                 // The dialog is dismissed before calling back, so the listener can open new UI
@@ -245,7 +242,7 @@ public class DayInfoDialog
 
     public final void bindQuote( Activity activity )
     {
-        View quoteContainer = dialog.findViewById( z70.v0 );
+        View quoteContainer = dialog.findViewById( R.id.quoteContainer );
         r60.a quote = r60.e( activity.getAssets() );
         // Without a quote, the whole quote area is hidden and no copy handler is set.
         if ( quote == null )
@@ -254,23 +251,23 @@ public class DayInfoDialog
             return;
         }
 
-        TextView quoteText = (TextView) dialog.findViewById( z70.s1 );
+        TextView quoteText = (TextView) dialog.findViewById( R.id.quoteText );
         quoteText.setText( quote.a );
 
-        TextView attribution = (TextView) dialog.findViewById( z70.q1 );
+        TextView attribution = (TextView) dialog.findViewById( R.id.quoteAuthor );
         if ( quote.a() )
         {
-            attribution.setText( activity.getString( w80.u, quote.b ) );
+            attribution.setText( activity.getString( R.string.quote_author_format, quote.b ) );
         }
         else
         {
             attribution.setVisibility( View.GONE );
-            dialog.findViewById( z70.C1 ).setVisibility( View.GONE );
-            View attrLayout = dialog.findViewById( z70.r1 );
+            dialog.findViewById( R.id.quoteAuthorLine ).setVisibility( View.GONE );
+            View attrLayout = dialog.findViewById( R.id.quoteAuthorRow );
             // With no attribution line, the row that held it is aligned to the bottom of the quote
             // text so it does not leave an empty gap.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) attrLayout.getLayoutParams();
-            params.addRule( RelativeLayout.ALIGN_BOTTOM, z70.s1 );
+            params.addRule( RelativeLayout.ALIGN_BOTTOM, R.id.quoteText );
             attrLayout.setLayoutParams( params );
         }
 
@@ -279,8 +276,8 @@ public class DayInfoDialog
 
     public final void fitListHeight( Activity activity, int windowHeight )
     {
-        View scrollView = dialog.findViewById( z70.g0 );
-        View midContainer = dialog.findViewById( z70.i0 );
+        View scrollView = dialog.findViewById( R.id.monthInfoScroll );
+        View midContainer = dialog.findViewById( R.id.monthInfoMiddle );
 
         float density = activity.getResources().getDisplayMetrics().density;
         // The list never shrinks below 96dp, and the dialog's bottom edge must stay 24dp above

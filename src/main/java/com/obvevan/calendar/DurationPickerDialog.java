@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.NumberPicker;
 
-import unnamed.ScreenSize;
+import unnamed.AppUtils;
 
 /**
  * Pairs a label picker (index into displayedValues) with a numeric picker limited to 1..1,000,000,
@@ -33,8 +33,8 @@ public class DurationPickerDialog {
         this.initialNumber = number;
         this.listener = listener;
         this.activity = activity;
-        int dialogWidth = ScreenSize.width;
-        int dialogHeight = (int) (ScreenSize.height * 0.8);
+        int dialogWidth = AppUtils.screenWidth;
+        int dialogHeight = (int) (AppUtils.screenHeight * 0.8);
         final Dialog dialog = new Dialog(this.activity);
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.duration_view_1);
@@ -80,7 +80,7 @@ public class DurationPickerDialog {
         lp.gravity = 48;
         // Offsetting from the top by half the leftover height centres the dialog vertically, e.g.
         // (2000 - 1600) / 2 = 200.
-        lp.y = (ScreenSize.height - dialogHeight) / 2;
+        lp.y = (AppUtils.screenHeight - dialogHeight) / 2;
         lp.width = dialogWidth;
         lp.height = dialogHeight;
         dialog.getWindow().setAttributes(lp);

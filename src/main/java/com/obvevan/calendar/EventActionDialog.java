@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import unnamed.Note;
-import unnamed.NoteEntry;
-import unnamed.ScreenSize;
+import unnamed.NoteDatabase;
+import unnamed.AppUtils;
 
 /**
  * Shows the date of one note with delete and close buttons and reports the choice to the listener.
@@ -21,14 +21,14 @@ public class EventActionDialog {
     public Note event;
     public ActionListener listener;
     public int monthIndex;
-    public NoteEntry entry;
+    public NoteDatabase entry;
     public int year;
 
     public interface ActionListener {
         void onActionChosen(boolean deleteRequested, Note note);
     }
 
-    public EventActionDialog(Activity salahAct, NoteEntry entry, ActionListener actionListen, final Note selectedEvent) {
+    public EventActionDialog(Activity salahAct, NoteDatabase entry, ActionListener actionListen, final Note selectedEvent) {
         this.event = selectedEvent;
         this.day = selectedEvent.getDay();
         this.monthIndex = selectedEvent.getMonth();
@@ -36,10 +36,10 @@ public class EventActionDialog {
         this.activity = salahAct;
         this.listener = actionListen;
         this.entry = entry;
-        int dialogWidth = ScreenSize.width;
-        // Unlike TimeSelectDialog, this has no fallback when ScreenSize is still zero, so the
+        int dialogWidth = AppUtils.screenWidth;
+        // Unlike TimeSelectDialog, this has no fallback when AppUtils' screen size is still zero, so the
         // final layout can be zero-sized.
-        int dialogHeight = (int) (ScreenSize.height * 0.8);
+        int dialogHeight = (int) (AppUtils.screenHeight * 0.8);
         final Dialog dialog = new Dialog(this.activity);
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.action_dialog);

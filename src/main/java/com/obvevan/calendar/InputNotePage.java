@@ -11,23 +11,22 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.AlarmUtils;
 import unnamed.ColorAdapter;
 import unnamed.DateCalc;
-import unnamed.EdgeInsets;
-import unnamed.InsetsListener;
+import unnamed.DateUtils;
 import unnamed.NoteColors;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
-import unnamed.R;
-import unnamed.ViewInsets;
-import unnamed.WindowHelper;
-import unnamed.WindowInsetsCompat;
 
 public class InputNotePage extends AppCompatActivity {
 
@@ -69,7 +68,7 @@ public class InputNotePage extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowHelper.setFitsSystem(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.activity_input_note);
 
         applyInsets();
@@ -107,7 +106,7 @@ public class InputNotePage extends AppCompatActivity {
         // takes a one-based month, so March arrives as 2 and is passed as 3.
         DateCalc.Info info = DateCalc.of(year, month + 1, day);
 
-        String[] monthNames = getResources().getStringArray(R.array.months);
+        String[] monthNames = getResources().getStringArray(R.array.month_names);
         String[] days = getResources().getStringArray(R.array.days);
         dateTitle.setText(formatDate(days[info.dayIndex], day, monthNames[month], year));
         dateSubtitle.setText(formatNeptuWuku(info.weton, info.neptu, info.wuku));
@@ -182,10 +181,10 @@ public class InputNotePage extends AppCompatActivity {
 
     public final void applyInsets() {
         // Pad the root view so content stays clear of the system bars
-        ViewInsets.setOnApplyListener(findViewById(R.id.rootView), new InsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.rootView), new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-                EdgeInsets sb = insets.getInsets(
+                Insets sb = insets.getInsets(
                         WindowInsetsCompat.Type.statusBars()
                         | WindowInsetsCompat.Type.navigationBars()
                 );
@@ -205,7 +204,7 @@ public class InputNotePage extends AppCompatActivity {
     public final void updateAlarmLabel() {
         // Guards against a call made before the views are looked up in onCreate.
         if (alarmLabel == null) return;
-        if (AlarmUtils.hasAlarm(alarmType)) {
+        if (DateUtils.isRepeating(alarmType)) {
             // The time is shown in the device's default locale and time zone, followed by the
             // label for the alarm type.
             SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault());
@@ -219,13 +218,13 @@ public class InputNotePage extends AppCompatActivity {
     }
 
     public final void requestNotificationPermission() {
-        if (!AlarmUtils.hasAlarm(alarmType)) return;
+        if (!DateUtils.isRepeating(alarmType)) return;
         // POST_NOTIFICATIONS is a runtime permission only from API 33; on older versions nothing
         // is requested.
         if (android.os.Build.VERSION.SDK_INT >= 33) {
-            if (PermissionChecker.check(this, "android.permission.POST_NOTIFICATIONS")
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")
                     != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.request(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
             }
         }

@@ -13,8 +13,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import unnamed.w80;
-
 /**
  * Keeps at most one loaded interstitial. The ad is cleared after it is shown or fails, so each one
  * is used only once.
@@ -67,7 +65,7 @@ public class InterstitialAdManager
     public void loadAd( Context context )
     {
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load( context, context.getString( w80.G ),
+        InterstitialAd.load( context, context.getString( R.string.interstitialAdUnitId ),
                 adRequest, new InterstitialAdLoadCallback()
                 {
                     public void onAdLoaded( InterstitialAd ad )

@@ -14,14 +14,10 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import unnamed.AppUtils;
-import unnamed.CalendarEvent;
-import unnamed.ColorGridAdapter;
-import unnamed.Ids;
-import unnamed.JavaneseCalendar;
-import unnamed.Layouts;
-import unnamed.Palette;
-import unnamed.StringArrays;
-import unnamed.Strings;
+import unnamed.ColorAdapter;
+import unnamed.DateCalc;
+import unnamed.Note;
+import unnamed.NoteColors;
 
 /**
  * Modal note dialog for one date. It shows the Javanese calendar details and reports save or
@@ -38,10 +34,10 @@ public class NeptuDialog {
     public int selectedColor;
     public Activity activity;
     public OnSaveListener listener;
-    public CalendarEvent event;
+    public Note event;
 
     public interface OnSaveListener {
-        void onSaved(int year, int month, int day, boolean save, CalendarEvent event, String text, int color);
+        void onSaved(int year, int month, int day, boolean save, Note event, String text, int color);
     }
 
     public NeptuDialog(Activity activity, OnSaveListener listener, int year, int month, int day) {
@@ -52,7 +48,7 @@ public class NeptuDialog {
         this.listener = listener;
         this.dialog = new Dialog(this.activity);
         this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.dialog.setContentView(Layouts.noteDialog);
+        this.dialog.setContentView(R.layout.note_dialog);
         // A transparent window background, so the layout's own background shows.
         this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -69,23 +65,23 @@ public class NeptuDialog {
         // Not cancelable, so the listener is always called, through Save or Cancel.
         this.dialog.setCancelable(false);
 
-        this.titleView = (TextView) this.dialog.findViewById(Ids.dialogTitle);
-        this.neptuView = (TextView) this.dialog.findViewById(Ids.dialogNeptu);
-        this.noteInput = (EditText) this.dialog.findViewById(Ids.noteInput);
-        this.saveButton = (Button) this.dialog.findViewById(Ids.saveButton);
-        this.cancelButton = (Button) this.dialog.findViewById(Ids.cancelButton);
-        this.colorButton = (TextView) this.dialog.findViewById(Ids.colorButton);
+        this.titleView = (TextView) this.dialog.findViewById(R.id.dialogTitle);
+        this.neptuView = (TextView) this.dialog.findViewById(R.id.dialogNeptu);
+        this.noteInput = (EditText) this.dialog.findViewById(R.id.noteInput);
+        this.saveButton = (Button) this.dialog.findViewById(R.id.saveButton);
+        this.cancelButton = (Button) this.dialog.findViewById(R.id.cancelButton);
+        this.colorButton = (TextView) this.dialog.findViewById(R.id.colorButton);
 
         // Picked from the first palette entry, then replaced in show().
-        this.selectedColor = Palette.colors[0];
+        this.selectedColor = NoteColors.colors[0];
         this.colorButton.setBackgroundColor(this.selectedColor);
 
-        this.colorGrid = (GridView) this.dialog.findViewById(Ids.colorGrid);
-        ColorGridAdapter adapter = new ColorGridAdapter(this.activity, Palette.colors);
+        this.colorGrid = (GridView) this.dialog.findViewById(R.id.colorGrid);
+        ColorAdapter adapter = new ColorAdapter(this.activity, NoteColors.colors);
         this.colorGrid.setAdapter(adapter);
 
         this.colorGrid.setOnItemClickListener((parent, view, position, id) -> {
-            this.selectedColor = Palette.colors[position];
+            this.selectedColor = NoteColors.colors[position];
             this.colorButton.setBackgroundColor(this.selectedColor);
             this.colorGrid.setVisibility(View.GONE);
         });
@@ -127,7 +123,7 @@ public class NeptuDialog {
     /**
      * Can be called again on the same instance. It rebinds the date and event each time.
      */
-    public void show(int year, int month, int day, CalendarEvent event) {
+    public void show(int year, int month, int day, Note event) {
         this.year = year;
         this.month = month;
         this.day = day;
@@ -141,18 +137,18 @@ public class NeptuDialog {
             this.noteInput.setText(this.event.getText());
         } else {
             // A random starting color for a new note. The 0..31 range has to match the size of
-            // Palette.colors.
-            this.selectedColor = Palette.colors[AppUtils.randomInt(0, 31)];
+            // NoteColors.colors.
+            this.selectedColor = NoteColors.colors[AppUtils.randomInt(0, 31)];
             this.colorButton.setBackgroundColor(this.selectedColor);
             this.noteInput.setText("");
         }
 
         Resources able = this.activity.getResources();
         // month is 0-based and indexes the array of month names.
-        String[] months = able.getStringArray(StringArrays.months);
-        String date = able.getString(Strings.dateFormat, this.year, months[month], this.day);
-        // compute takes day, a 1-based month and year, so the month is shifted by one.
-        JavaneseCalendar.Info dw = JavaneseCalendar.compute(this.day, this.month + 1, this.year);
+        String[] months = able.getStringArray(R.array.month_names);
+        String date = able.getString(R.string.dateFormat, this.year, months[month], this.day);
+        // of takes year, a 1-based month and day, so the month is shifted by one.
+        DateCalc.Info dw = DateCalc.of(this.year, this.month + 1, this.day);
         this.titleView.setText(dw.dayName + " " + dw.marketDay + ", " + date);
         this.neptuView.setText("Neptu: " + dw.neptu + ", Wuku: " + dw.wuku);
     }

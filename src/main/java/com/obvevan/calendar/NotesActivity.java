@@ -12,7 +12,12 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.preference.PreferenceManager;
 
 import com.google.android.gms.ads.AdRequest;
@@ -30,23 +35,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CommonUtils;
+import unnamed.AppUtils;
 import unnamed.Note;
-import unnamed.InsetValues;
 import unnamed.NotesAdapter;
-import unnamed.WindowInsetsInfo;
 import unnamed.NoteCleanup;
-import unnamed.BackPressedCallback;
 import unnamed.NoteDatabase;
-import unnamed.Layouts;
-import unnamed.WindowSupport;
 import unnamed.NotesSharer;
-import unnamed.ViewSupport;
-import unnamed.StringArrays;
-import unnamed.Strings;
 import unnamed.DatePeriods;
-import unnamed.CalendarPrefs;
-import unnamed.ViewIds;
+import unnamed.AppSettings;
 
 /**
  * Notes screen for the period around a date (monthly, weekly or yearly), or for a text search.
@@ -102,7 +98,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
         showAds();
         // Here a blank note means delete or discard, so success is true when the text is blank,
         // not when saving worked.
-        boolean success = CommonUtils.isBlank(note);
+        boolean success = AppUtils.isBlank(note);
 
         // A blank new note has nothing to store, so nothing is inserted.
         if (success && event == null) {
@@ -145,13 +141,13 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
 
         // The layout draws behind the system bars. applyWindowInsets then pads the root so content
         // stays clear of them.
-        WindowSupport.setDecorFitsSystemWindows(getWindow(), false);
-        setContentView(Layouts.activityNotes);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        setContentView(R.layout.activity_notes);
         applyWindowInsets();
 
         hostActivity = this;
         noteStore = new NoteDatabase(this);
-        CommonUtils.init(this);
+        AppUtils.init(this);
 
         setupBackNavigation();
 
@@ -167,8 +163,8 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
         // anything else.
         if (periodType < 0 || periodType > 2) periodType = 0;
 
-        monthNames = getResources().getStringArray(StringArrays.monthNames);
-        dayNames = getResources().getStringArray(StringArrays.dayNames);
+        monthNames = getResources().getStringArray(R.array.month_names);
+        dayNames = getResources().getStringArray(R.array.days);
 
         // The ad container is looked up here, before initViews. hideAds and showAds both tolerate
         // null fields.
@@ -242,7 +238,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
     private NeptuDialog dialog = null;
 
     private void setupBackNavigation() {
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Result 100 is only set after a delete from the action dialog. Deletes made
@@ -313,7 +309,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
     private String getPeriodLabel() {
         if (searchQuery != null) {
             // While a search is active the button shows the query, not the period.
-            return getString(Strings.searchResultsTitle, searchQuery);
+            return getString(R.string.searchResultsTitle, searchQuery);
         }
         return buildPeriodLabel();
     }
@@ -357,7 +353,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
 
     private int getFirstDayOfWeek() {
         // Use the stored first day of week, fall back to Sunday
-        int val = CalendarPrefs.firstDayOfWeek;
+        int val = AppSettings.firstDayOfWeek;
         // Only 1..7 (Calendar.SUNDAY..SATURDAY) is accepted. Anything else counts as Sunday.
         return (val >= 1 && val <= 7) ? val : Calendar.SUNDAY;
     }
@@ -367,8 +363,8 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
         // is at that moment.
         loadNotes();
 
-        emptyView = (TextView) findViewById(ViewIds.emptyText);
-        listView = (ListView) findViewById(ViewIds.notesList);
+        emptyView = (TextView) findViewById(R.id.emptyText);
+        listView = (ListView) findViewById(R.id.notesList);
         adapter = new NotesAdapter(this, notes, this);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -379,7 +375,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
             emptyView.setVisibility(View.VISIBLE);
         }
 
-        periodButton = (Button) findViewById(ViewIds.periodButton);
+        periodButton = (Button) findViewById(R.id.periodButton);
         updatePeriodLabel();
         periodButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -395,8 +391,8 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
             }
         });
 
-        previousButton = (Button) findViewById(ViewIds.previousButton);
-        nextButton = (Button) findViewById(ViewIds.nextButton);
+        previousButton = (Button) findViewById(R.id.previousButton);
+        nextButton = (Button) findViewById(R.id.nextButton);
 
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -411,9 +407,9 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
             }
         });
 
-        title = getResources().getString(Strings.notesTitle);
+        title = getResources().getString(R.string.notesTitle);
 
-        FloatingActionButton fac = (FloatingActionButton) findViewById(ViewIds.shareButton);
+        FloatingActionButton fac = (FloatingActionButton) findViewById(R.id.shareButton);
         fac.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -421,7 +417,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
             }
         });
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(ViewIds.searchButton);
+        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.searchButton);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -432,9 +428,9 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
 
     private void showPeriodMenu() {
         PopupMenu popup = new PopupMenu(this, periodButton);
-        popup.getMenu().add(0, 0, 0, Strings.periodMonthly);
-        popup.getMenu().add(0, 1, 1, Strings.periodWeekly);
-        popup.getMenu().add(0, 2, 2, Strings.periodYearly);
+        popup.getMenu().add(0, 0, 0, R.string.periodMonthly);
+        popup.getMenu().add(0, 1, 1, R.string.periodWeekly);
+        popup.getMenu().add(0, 2, 2, R.string.periodYearly);
         popup.setOnMenuItemClickListener(item -> {
             // Item ids 0..2 are the period type codes. The choice is saved so the next visit opens
             // on the same view.
@@ -460,8 +456,8 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
     }
 
     private void shareNotes() {
-        String path = getResources().getString(Strings.notesTitle);
-        String postfix = getResources().getString(Strings.notesShareSuffix);
+        String path = getResources().getString(R.string.notesTitle);
+        String postfix = getResources().getString(R.string.notesShareSuffix);
         // Shares only the notes on screen, under the current label, whether that is a period or a
         // search.
         NotesSharer.share(this, monthNames, path, postfix, getPeriodLabel(), notes);
@@ -474,12 +470,12 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
 
     private void applyWindowInsets() {
         // Pad the root view so content stays clear of the system bars
-        final View root = findViewById(ViewIds.root);
-        ViewSupport.setOnApplyWindowInsetsListener(root, (v, insets) -> {
-            InsetValues bars = insets.getInsets(WindowInsetsInfo.Type.systemBars());
+        final View root = findViewById(R.id.root);
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(v.getPaddingLeft(), bars.top, v.getPaddingRight(), bars.bottom);
             // The insets are consumed, so child views do not pad for the bars a second time.
-            return WindowInsetsInfo.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         });
     }
 
@@ -495,7 +491,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
                         .setTestDeviceIds(Arrays.asList("ABCDEF012345"))
                         .build());
 
-        adContainer = (FrameLayout) findViewById(ViewIds.adContainer);
+        adContainer = (FrameLayout) findViewById(R.id.adContainer);
         // Posting the load delays it until after layout, so getAdSize can read the container's
         // real width.
         adContainer.post(new Runnable() {
@@ -508,7 +504,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
 
     private void loadBannerAd() {
         adView = new AdView(this);
-        adView.setAdUnitId(getString(Strings.bannerAdUnitId));
+        adView.setAdUnitId(getString(R.string.bannerAdUnitId));
 
         // Clears any earlier banner so the container only ever holds one.
         adContainer.removeAllViews();

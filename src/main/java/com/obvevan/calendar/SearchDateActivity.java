@@ -16,17 +16,14 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.WetonFinder;
-import unnamed.Layouts;
-import unnamed.BaseActivity;
+import unnamed.DateToolActivity;
 import unnamed.DayNames;
-import unnamed.Strings;
-import unnamed.ViewIds;
 
 /**
  * Lists the next dates, starting from the chosen date, that fall on both the chosen weekday and
  * the chosen market day.
  */
-public class SearchDateActivity extends BaseActivity {
+public class SearchDateActivity extends DateToolActivity {
 	/**
 	 * Choices for how many results to list. The spinner shows index 1, which is 10.
 	 */
@@ -43,18 +40,18 @@ public class SearchDateActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setupContent(Layouts.activitySearchDate, Strings.searchDateTitle);
+		setupScreen(R.layout.activity_search_date, R.string.searchDateTitle);
 
-		Calendar today = BaseActivity.currentCalendar();
+		Calendar today = DateToolActivity.currentDate();
 		year = today.get(Calendar.YEAR);
 		month = today.get(Calendar.MONTH);
 		day = today.get(Calendar.DAY_OF_MONTH);
 
-		dateLabel = (TextView) findViewById(ViewIds.dateText);
-		dayNameSpinner = (Spinner) findViewById(ViewIds.dayNameSpinner);
-		marketDaySpinner = (Spinner) findViewById(ViewIds.marketDaySpinner);
-		countSpinner = (Spinner) findViewById(ViewIds.countSpinner);
-		resultList = (ListView) findViewById(ViewIds.resultList);
+		dateLabel = (TextView) findViewById(R.id.dateText);
+		dayNameSpinner = (Spinner) findViewById(R.id.dayNameSpinner);
+		marketDaySpinner = (Spinner) findViewById(R.id.marketDaySpinner);
+		countSpinner = (Spinner) findViewById(R.id.countSpinner);
+		resultList = (ListView) findViewById(R.id.resultList);
 
 		dayNameSpinner.setAdapter(createSpinnerAdapter(DayNames.weekdays()));
 		marketDaySpinner.setAdapter(createSpinnerAdapter(DayNames.marketDays()));
@@ -76,8 +73,8 @@ public class SearchDateActivity extends BaseActivity {
 		countSpinner.setOnItemSelectedListener(listener);
 
 		// The row, its caption, the date text and the button all open the same date picker.
-		setClickAction(() -> SearchDateActivity.this.pickDate(),
-				ViewIds.dateRow, ViewIds.dateCaption, ViewIds.dateText, ViewIds.dateButton);
+		bindDatePicker(() -> SearchDateActivity.this.pickDate(),
+				R.id.dateRow, R.id.dateCaption, R.id.dateText, R.id.dateButton);
 
 		// Fills the list once at start. The spinner listeners may also fire once they are first
 		// laid out.

@@ -9,20 +9,15 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SeekBarPreference;
 
 import com.obvevan.calendar.x.AboutActivity;
-
-import unnamed.InsetValues;
-import unnamed.WindowInsetsInfo;
-import unnamed.Layouts;
-import unnamed.WindowSupport;
-import unnamed.XmlResources;
-import unnamed.ViewSupport;
-import unnamed.Strings;
-import unnamed.ViewIds;
 
 /**
  * Class managing Settings option
@@ -37,15 +32,15 @@ public class SettingsActivity2 extends AppCompatActivity{
 	@Override
 	protected void onCreate(Bundle state) {
 		super.onCreate(state);
-		WindowSupport.setDecorFitsSystemWindows(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
-		setContentView(Layouts.activitySettings);
+		setContentView(R.layout.activity_settings);
 		applyWindowInsets();
 
 		// The fragment is only added on a fresh start. After recreation the fragment manager
 		// restores the existing one.
 		if (state == null) {
-			getSupportFragmentManager().beginTransaction().replace(ViewIds.settingsContainer, new SettingsFragment()).commit();
+			getSupportFragmentManager().beginTransaction().replace(R.id.settingsContainer, new SettingsFragment()).commit();
 		}
 
 		ActionBar bar = getSupportActionBar();
@@ -55,11 +50,11 @@ public class SettingsActivity2 extends AppCompatActivity{
 	}
 
 	private void applyWindowInsets() {
-		final View root = findViewById(ViewIds.root);
-		ViewSupport.setOnApplyWindowInsetsListener(root, (v, insets) -> {
-			InsetValues bars = insets.getInsets(WindowInsetsInfo.Type.systemBars());
+		final View root = findViewById(R.id.root);
+		ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+			Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 			v.setPadding(v.getPaddingLeft(), bars.top, v.getPaddingRight(), bars.bottom);
-			return WindowInsetsInfo.CONSUMED;
+			return WindowInsetsCompat.CONSUMED;
 		});
 	}
 
@@ -98,7 +93,7 @@ public class SettingsActivity2 extends AppCompatActivity{
 
 	    @Override
 	    public void onCreatePreferences(Bundle state, String rootKey) {
-	        setPreferencesFromResource(XmlResources.preferences, rootKey);
+	        setPreferencesFromResource(R.xml.preferences, rootKey);
 	        
 			Preference info = findPreference("info_app");
 			if(info != null) {
@@ -128,13 +123,13 @@ public class SettingsActivity2 extends AppCompatActivity{
 				// Sets the summary to the stored value, because the change listener only fires on
 				// later changes.
 				int value = p.getValue();
-				p.setSummary(getString(Strings.pageSpacingSummary, value));
+				p.setSummary(getString(R.string.pageSpacingSummary, value));
 				
 				p.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
 					public boolean onPreferenceChange(Preference pref, Object value) {
 						// A SeekBarPreference reports its new value as an Integer.
 						Integer val = (Integer) value;
-						p.setSummary(getString(Strings.pageSpacingSummary, val));
+						p.setSummary(getString(R.string.pageSpacingSummary, val));
 						// Returning true stores the new value.
 						return true;
 					}

@@ -10,18 +10,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import unnamed.AppUtils;
-import unnamed.Colors;
-import unnamed.Dimens;
-import unnamed.Ids;
-import unnamed.Insets;
-import unnamed.Layouts;
-import unnamed.OnBackPressedCallback;
-import unnamed.Strings;
-import unnamed.ViewCompat;
-import unnamed.WindowInsetsCompat;
 
 /**
  * Shows a running clock on a SurfaceView, redrawn by a background thread until the activity
@@ -34,7 +29,8 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
 
     public SurfaceHolder surfaceHolder;
     public SurfaceView surfaceView;
-    public boolean running = false;
+    // Volatile, so that the ticker thread sees each Start and Stop.
+    public volatile boolean running = false;
 
     public float textSize = 0;
 
@@ -136,17 +132,17 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(Layouts.stopwatch);
-        AppUtils.setSystemBarColor(this, Colors.systemBar);
+        setContentView(R.layout.stopwatch);
+        AppUtils.setSystemBarColor(this, R.color.systemBar);
         applyWindowInsets();
         setupSwitchButton();
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);
 
         // Cached in pixels for drawLabel, so the size is not looked up on every frame.
-        textSize = getResources().getDimensionPixelSize(Dimens.stopwatchText);
+        textSize = getResources().getDimensionPixelSize(R.dimen.stopwatchText);
 
-        SurfaceView surfaceView = (SurfaceView) findViewById(Ids.stopwatchSurface);
+        SurfaceView surfaceView = (SurfaceView) findViewById(R.id.stopwatchSurface);
         surfaceView.getHolder().addCallback(this);
         StopwatchActivity.this.surfaceView = surfaceView;
 
@@ -165,9 +161,9 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
      * values instead of adding them again to the padding already set.
      */
     public final void applyWindowInsets() {
-        View root = findViewById(Ids.root);
-        View header = findViewById(Ids.header);
-        View footer = findViewById(Ids.stopwatchFooter);
+        View root = findViewById(R.id.root);
+        View header = findViewById(R.id.header);
+        View footer = findViewById(R.id.stopwatchFooter);
         
         int headerPaddingTop = header.getPaddingTop();
         int footerPaddingBottom = footer.getPaddingBottom();
@@ -193,12 +189,12 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
     }
 
     public final void setupSwitchButton() {
-        TextView switchText = findViewById(Ids.switchText);
+        TextView switchText = findViewById(R.id.switchText);
         if (switchText != null) {
-            switchText.setText(Strings.stopwatchTitle);
+            switchText.setText(R.string.stopwatchTitle);
         }
 
-        View switchButton = findViewById(Ids.switchButton);
+        View switchButton = findViewById(R.id.switchButton);
         if (switchButton != null) {
             // Goes through the back dispatcher, so the same exit confirmation applies.
             switchButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
@@ -207,14 +203,14 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
 
     public final void showExitDialog() {
         new AlertDialog.Builder(this)
-            .setTitle(Strings.confirmTitle)
-            .setMessage(Strings.stopwatchExitMessage)
-            .setPositiveButton(Strings.yes, (dialog, which) -> {
+            .setTitle(R.string.confirmTitle)
+            .setMessage(R.string.stopwatchExitMessage)
+            .setPositiveButton(R.string.yes, (dialog, which) -> {
                 // Clears the flag so the ticker thread stops drawing before finish.
                 running = false;
                 finish();
             })
-            .setNegativeButton(Strings.no, null)
+            .setNegativeButton(R.string.no, null)
             .show();
     }
 
@@ -223,9 +219,9 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == Ids.stopwatchStart) {
+            if (id == R.id.stopwatchStart) {
                 clickStart();
-            } else if (id == Ids.stopwatchLap) {
+            } else if (id == R.id.stopwatchLap) {
                 clickLap();
             }
         }
@@ -273,8 +269,8 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
     }
 
     public final void initButtons() {
-        btnStart = (Button) findViewById(Ids.stopwatchStart);
-        btnLap = (Button) findViewById(Ids.stopwatchLap);
+        btnStart = (Button) findViewById(R.id.stopwatchStart);
+        btnLap = (Button) findViewById(R.id.stopwatchLap);
 
         btnStart.setOnClickListener(clickListener);
         btnLap.setOnClickListener(clickListener);
@@ -290,12 +286,12 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
             this.lastTime = System.currentTimeMillis();
             this.total = 0;
             running = true;
-            btnStart.setText(Strings.stop);
+            btnStart.setText(R.string.stop);
 
             btnLap.setEnabled(false);
         } else {
             running = false;
-            btnStart.setText(Strings.start);
+            btnStart.setText(R.string.start);
 
             btnLap.setEnabled(true);
         }

@@ -9,9 +9,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import unnamed.a5;
-import unnamed.o80;
-import unnamed.z70;
+import unnamed.AppUtils;
 
 /**
  * A two-button text prompt; the confirm button passes the trimmed text to the listener.
@@ -26,22 +24,22 @@ public class TextInputDialog {
     public final EditText editText;
 
     public TextInputDialog(Activity activity, String initialValue, OnTextSubmitListener listener) {
-        // Uses the width stored in a5.a when it is nonzero, and falls back to the full screen
+        // Uses the width stored in AppUtils.screenWidth when it is nonzero, and falls back to the full screen
         // width otherwise.
-        int width = a5.a;
+        int width = AppUtils.screenWidth;
         if (width == 0) {
             width = activity.getResources().getDisplayMetrics().widthPixels;
         }
 
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(o80.x);
+        dialog.setContentView(R.layout.text_input_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        editText = dialog.findViewById(z70.a0);
+        editText = dialog.findViewById(R.id.textInput);
 
-        Button btnNo = dialog.findViewById(z70.C);
-        Button btnYes = dialog.findViewById(z70.D);
+        Button btnNo = dialog.findViewById(R.id.noButton);
+        Button btnYes = dialog.findViewById(R.id.yesButton);
 
         if (initialValue != null) {
             editText.setText(initialValue);

@@ -13,8 +13,8 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
-import unnamed.ReminderUtils;
-import unnamed.ScreenSize;
+import unnamed.DateUtils;
+import unnamed.AppUtils;
 
 /**
  * Builds a time picker plus reminder-type spinner for one fixed date; the chosen hour and minute
@@ -27,11 +27,11 @@ public class TimeSelectDialog {
 
     public TimeSelectDialog(Activity activity, int year, int month, int day, int initialReminder,
                      long initialTriggerAt, final TimeSelectListener listener) {
-        // ScreenSize values of zero fall back to the display metrics, so the dialog never gets a
+        // AppUtils screen sizes of zero fall back to the display metrics, so the dialog never gets a
         // zero width or height.
-        int dialogWidth = ScreenSize.width;
+        int dialogWidth = AppUtils.screenWidth;
         // Height is 80% of the screen, e.g. 2000 px gives 1600 px.
-        int dialogHeight = (int) (ScreenSize.height * 0.8);
+        int dialogHeight = (int) (AppUtils.screenHeight * 0.8);
         if (dialogWidth == 0 || dialogHeight == 0) {
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
             if (dialogWidth == 0) {
@@ -62,7 +62,7 @@ public class TimeSelectDialog {
         reminderSpinner.setAdapter(adapter);
         // An active reminder restores its stored trigger time; otherwise the picker starts 30
         // minutes from now with spinner position 1 preselected.
-        if (ReminderUtils.isActive(initialReminder)) {
+        if (DateUtils.isRepeating(initialReminder)) {
             Calendar calendarInstance = Calendar.getInstance();
             calendarInstance.setTimeInMillis(initialTriggerAt);
             // Calendar field 11 is the 24-hour HOUR_OF_DAY, which matches the picker's 24-hour
@@ -94,7 +94,7 @@ public class TimeSelectDialog {
                     listener.onTimeSelected(0, 0);
                     return;
                 }
-                listener.onTimeSelected(selectedReminder, ReminderUtils.toMillis(year, month, day, timePicker.getHour(), timePicker.getMinute()));
+                listener.onTimeSelected(selectedReminder, DateUtils.toTimeMillis(year, month, day, timePicker.getHour(), timePicker.getMinute()));
             }
         });
         dialog.getWindow().setLayout(dialogWidth, dialogHeight);

@@ -13,17 +13,13 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import unnamed.AppUtils;
-import unnamed.Colors;
-import unnamed.Ids;
-import unnamed.Insets;
-import unnamed.Layouts;
-import unnamed.OnBackPressedCallback;
-import unnamed.Strings;
-import unnamed.ViewCompat;
-import unnamed.WindowInsetsCompat;
 
 /**
  * Countdown timer set with a 24-hour TimePicker. It plays the alarm when the count reaches zero.
@@ -52,9 +48,9 @@ public class TimerActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == Ids.timerStart) {
+            if (id == R.id.timerStart) {
                 startTimer();
-            } else if (id == Ids.timerStop) {
+            } else if (id == R.id.timerStop) {
                 stopTimer();
             }
         }
@@ -74,9 +70,9 @@ public class TimerActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.timer);
+        setContentView(R.layout.timer);
 
-        AppUtils.setSystemBarColor(this, Colors.systemBar);
+        AppUtils.setSystemBarColor(this, R.color.systemBar);
 
         applyWindowInsets();
         setupSwitchButton();
@@ -84,8 +80,8 @@ public class TimerActivity extends AppCompatActivity {
 
         bindViews();
 
-        hoursLabel = getResources().getString(Strings.hours);
-        minutesLabel = getResources().getString(Strings.minutes);
+        hoursLabel = getResources().getString(R.string.hours);
+        minutesLabel = getResources().getString(R.string.minutes);
 
         // Forces the ringer into normal mode so the alarm can be heard. This changes a device-wide
         // setting.
@@ -110,16 +106,16 @@ public class TimerActivity extends AppCompatActivity {
 
     private void bindViews() {
 
-        final TextView summary = (TextView) findViewById(Ids.timerSummary);
+        final TextView summary = (TextView) findViewById(R.id.timerSummary);
 
-        display = (TextView) findViewById(Ids.timerDisplay);
-        startButton = (Button) findViewById(Ids.timerStart);
-        stopButton = (Button) findViewById(Ids.timerStop);
+        display = (TextView) findViewById(R.id.timerDisplay);
+        startButton = (Button) findViewById(R.id.timerStart);
+        stopButton = (Button) findViewById(R.id.timerStop);
 
         startButton.setOnClickListener(clickListener);
         stopButton.setOnClickListener(clickListener);
 
-        picker = (TimePicker) findViewById(Ids.timePicker);
+        picker = (TimePicker) findViewById(R.id.timePicker);
         picker.setIs24HourView(true);
         picker.setCurrentHour(0);
         picker.setCurrentMinute(15);
@@ -176,9 +172,9 @@ public class TimerActivity extends AppCompatActivity {
      * The padding is captured once, so repeated inset passes do not add the bar sizes again.
      */
     private void applyWindowInsets() {
-        View root = findViewById(Ids.root);
-        View header = findViewById(Ids.header);
-        View footer = findViewById(Ids.timerFooter);
+        View root = findViewById(R.id.root);
+        View header = findViewById(R.id.header);
+        View footer = findViewById(R.id.timerFooter);
         
         int headerPaddingTop = header.getPaddingTop();
         int footerPaddingBottom = footer.getPaddingBottom();
@@ -204,12 +200,12 @@ public class TimerActivity extends AppCompatActivity {
     }
 
     private void setupSwitchButton() {
-        TextView switchText = findViewById(Ids.switchText);
+        TextView switchText = findViewById(R.id.switchText);
         if (switchText != null) {
-            switchText.setText(Strings.timerTitle);
+            switchText.setText(R.string.timerTitle);
         }
 
-        View switchButton = findViewById(Ids.switchButton);
+        View switchButton = findViewById(R.id.switchButton);
         if (switchButton != null) {
             switchButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         }
@@ -217,13 +213,13 @@ public class TimerActivity extends AppCompatActivity {
 
     private void showCancelDialog() {
         new AlertDialog.Builder(this)
-            .setTitle(Strings.confirmTitle)
-            .setMessage(Strings.timerExitMessage)
-            .setPositiveButton(Strings.yes, (dialog, which) -> {
+            .setTitle(R.string.confirmTitle)
+            .setMessage(R.string.timerExitMessage)
+            .setPositiveButton(R.string.yes, (dialog, which) -> {
                 timing = false;
                 resetAndFinish();
             })
-            .setNegativeButton(Strings.no, null)
+            .setNegativeButton(R.string.no, null)
             .show();
     }
 

@@ -8,21 +8,19 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.AdSettings;
-import unnamed.Ids;
-import unnamed.Insets;
-import unnamed.Layouts;
-import unnamed.OnApplyWindowInsetsListener;
-import unnamed.Settings;
+import unnamed.AppSettings;
 import unnamed.TransitionPageTransformer;
-import unnamed.ViewCompat;
-import unnamed.WindowCompat;
-import unnamed.WindowInsetsCompat;
 import unnamed.YearPagerAdapter;
 
 /**
@@ -47,7 +45,7 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
         // Enable edge-to-edge display
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         
-        setContentView(Layouts.year);
+        setContentView(R.layout.year);
         
         applyWindowInsets();
 
@@ -59,11 +57,11 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
         
         adapter = new YearPagerAdapter(this, getSupportFragmentManager());
         
-        pager = (ViewPager) findViewById(Ids.yearPager);
+        pager = (ViewPager) findViewById(R.id.yearPager);
         pager.setAdapter(adapter);
 
         // set the animation type's id
-        int animationId = Settings.transitionId;
+        int animationId = AppSettings.transitionId;
         // transition 5 is not applied
         if (animationId != 5) {
             pageTransformer = new TransitionPageTransformer(animationId);
@@ -76,7 +74,7 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
     }
 
     private void applyWindowInsets() {
-        final View root = findViewById(Ids.yearRoot);
+        final View root = findViewById(R.id.yearRoot);
         ViewCompat.setOnApplyWindowInsetsListener(root, new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
@@ -106,8 +104,8 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
 
         pager.setVisibility(View.INVISIBLE);
 
-        ((TextView) findViewById(Ids.loadingText)).setVisibility(View.VISIBLE);
-        ((ProgressBar) findViewById(Ids.loadingProgress)).setVisibility(View.VISIBLE);
+        ((TextView) findViewById(R.id.loadingText)).setVisibility(View.VISIBLE);
+        ((ProgressBar) findViewById(R.id.loadingProgress)).setVisibility(View.VISIBLE);
 
         // The short delay lets the loading views show before the ad covers them. Without ads it
         // finishes at once.

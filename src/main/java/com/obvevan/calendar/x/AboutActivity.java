@@ -10,28 +10,26 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import unnamed.ct;
-import unnamed.hs0;
-import unnamed.k30;
-import unnamed.o80;
-import unnamed.or0;
-import unnamed.so0;
-import unnamed.w80;
-import unnamed.z70;
+import com.obvevan.calendar.R;
 
 public class AboutActivity extends AppCompatActivity {
 	public TextView versionView;
 
 	public View.OnClickListener clickListener = new View.OnClickListener() {
 		public void onClick(View view) {
-			if (view.getId() == z70.x) {
+			if (view.getId() == R.id.supportButton) {
 				openSupportLink();
 				return;
 			}
-			if (view.getId() == z70.o1) {
+			if (view.getId() == R.id.privacyPolicy) {
 				openPrivacyPolicy();
-			} else if (view.getId() == z70.p1) {
+			} else if (view.getId() == R.id.termsOfService) {
 				openTermsOfService();
 			}
 		}
@@ -42,23 +40,23 @@ public class AboutActivity extends AppCompatActivity {
 	 * that keeps the content clear of the bars.
 	 */
 	private void setupInsets() {
-		View rootScrollView = findViewById(z70.b0);
+		View rootScrollView = findViewById(R.id.scrollRoot);
 
-		so0.B0(rootScrollView, new k30() {
+		ViewCompat.setOnApplyWindowInsetsListener(rootScrollView, new OnApplyWindowInsetsListener() {
 			@Override
-			public hs0 a(View view, hs0 insets) {
-				ct systemBars = insets.f(hs0.m.e());
+			public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+				Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
 				view.setPadding(
 						view.getPaddingLeft(),
-						systemBars.b,
+						systemBars.top,
 						view.getPaddingRight(),
-						systemBars.d
+						systemBars.bottom
 				);
 
 				// Returns the consumed-insets value so child views do not apply the same insets
 				// again.
-				return hs0.b;
+				return WindowInsetsCompat.CONSUMED;
 			}
 		});
 	}
@@ -90,27 +88,27 @@ public class AboutActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 
 		// Turns off fitting to system windows; setupInsets then handles the padding itself.
-		or0.b(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
-		setContentView(o80.a);
+		setContentView(R.layout.activity_about);
 		setupInsets();
 
-		Button supportButton = (Button) findViewById(z70.x);
-		TextView privacyPolicyView = (TextView) findViewById(z70.o1);
-		TextView termsOfServiceView = (TextView) findViewById(z70.p1);
+		Button supportButton = (Button) findViewById(R.id.supportButton);
+		TextView privacyPolicyView = (TextView) findViewById(R.id.privacyPolicy);
+		TextView termsOfServiceView = (TextView) findViewById(R.id.termsOfService);
 
 		supportButton.setOnClickListener(clickListener);
 		privacyPolicyView.setOnClickListener(clickListener);
 		termsOfServiceView.setOnClickListener(clickListener);
 
-		versionView = (TextView) findViewById(z70.O0);
+		versionView = (TextView) findViewById(R.id.versionText);
 		versionView.setText(
 				"com.examplesoft.calendar.jawa\nrelease v43 n1.0.43\n30-09-2026 16:17:36"
 		);
 
-		ImageView logo = (ImageView) findViewById(z70.j0);
-		TextView listenTo = (TextView) findViewById(z70.J0);
-		TextView fonts = (TextView) findViewById(z70.I0);
+		ImageView logo = (ImageView) findViewById(R.id.logo);
+		TextView listenTo = (TextView) findViewById(R.id.listenTo);
+		TextView fonts = (TextView) findViewById(R.id.fonts);
 
 		logo.setVisibility(View.VISIBLE);
 		listenTo.setVisibility(View.VISIBLE);
@@ -122,8 +120,8 @@ public class AboutActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 				openFirstAvailable(
-						getResources().getString(w80.c0),
-						getResources().getString(w80.d0)
+						getResources().getString(R.string.logoLink),
+						getResources().getString(R.string.logoLinkFallback)
 				);
 			}
 		});
@@ -151,8 +149,8 @@ public class AboutActivity extends AppCompatActivity {
 
 	public final void openSupportLink() {
 		openFirstAvailable(
-				getResources().getString(w80.a0),
-				getResources().getString(w80.b0)
+				getResources().getString(R.string.supportLink),
+				getResources().getString(R.string.supportLinkFallback)
 		);
 	}
 }

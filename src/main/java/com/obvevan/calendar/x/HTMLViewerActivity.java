@@ -11,14 +11,15 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.ct;
-import unnamed.hs0;
-import unnamed.k30;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.obvevan.calendar.R;
+
 import unnamed.nm;
-import unnamed.o80;
-import unnamed.or0;
-import unnamed.so0;
-import unnamed.z70;
 
 /**
  * Shows an asset file as HTML, reading it off the main thread and setting the text once loading
@@ -65,21 +66,21 @@ public class HTMLViewerActivity extends Activity {
 	}
 
 	public final void setupInsets() {
-		final View root = findViewById(z70.b0);
+		final View root = findViewById(R.id.scrollRoot);
 
-		so0.B0(root, new k30() {
+		ViewCompat.setOnApplyWindowInsetsListener(root, new OnApplyWindowInsetsListener() {
 			@Override
-			public hs0 a(View view, hs0 insets) {
-				ct sysBars = insets.f(hs0.m.e());
+			public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+				Insets sysBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
 				view.setPadding(
 						view.getPaddingLeft(),
-						sysBars.b,
+						sysBars.top,
 						view.getPaddingRight(),
-						sysBars.d
+						sysBars.bottom
 				);
 
-				return hs0.b;
+				return WindowInsetsCompat.CONSUMED;
 			}
 		});
 	}
@@ -87,12 +88,12 @@ public class HTMLViewerActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		or0.b(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
-		setContentView(o80.f);
+		setContentView(R.layout.activity_html_viewer);
 		setupInsets();
 
-		this.contentView = (TextView) findViewById(z70.Z);
+		this.contentView = (TextView) findViewById(R.id.htmlContent);
 		// This replaces the default file name. If the extra is missing, fileName becomes null.
 		this.fileName = getIntent().getStringExtra("FILENAME");
 

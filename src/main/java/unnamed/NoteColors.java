@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The 32 note colours offered by the colour grids; index 0 is the default for a new note.
+ */
+public class NoteColors {
+    public static final int[] colors = {
+            0xFF4CAF50, 0xFF8BC34A, 0xFFCDDC39, 0xFFFFEB3B, 0xFFFFC107, 0xFFFF9800, 0xFFFF5722, 0xFFF44336,
+            0xFFE91E63, 0xFF9C27B0, 0xFF673AB7, 0xFF3F51B5, 0xFF2196F3, 0xFF03A9F4, 0xFF00BCD4, 0xFF009688,
+            0xFF2E7D32, 0xFF558B2F, 0xFF9E9D24, 0xFFF9A825, 0xFFFF8F00, 0xFFEF6C00, 0xFFD84315, 0xFFC62828,
+            0xFFAD1457, 0xFF6A1B9A, 0xFF4527A0, 0xFF283593, 0xFF1565C0, 0xFF00838F, 0xFF795548, 0xFF607D8B
+    };
+}

@@ -1,0 +1,5 @@
+// Stand-in for the future type that ResultMapper hands back.
+package unnamed;
+
+public interface AsyncResult extends ChainableFuture {
+}

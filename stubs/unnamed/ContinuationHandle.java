@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's continuation that a ContinuationState completes.
+package unnamed;
+
+public interface ContinuationHandle {
+}

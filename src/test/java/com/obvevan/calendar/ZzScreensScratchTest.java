@@ -1,0 +1,28 @@
+package com.obvevan.calendar;
+
+import static org.robolectric.Shadows.shadowOf;
+import android.os.Looper;
+import android.os.SystemClock;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.obvevan.calendar.TimerActivity"})
+public class ZzScreensScratchTest {
+    @Test
+    public void t() {
+        long t0 = System.nanoTime();
+        TimerActivity a = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        System.out.println("DBG setup " + (System.nanoTime() - t0) / 1000000 + " clock " + SystemClock.uptimeMillis() + " " + System.currentTimeMillis());
+        a.picker.setCurrentMinute(1);
+        a.startButton.performClick();
+        System.out.println("DBG start " + a.startMillis + " dur " + a.durationMillis);
+        t0 = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        System.out.println("DBG idle " + (System.nanoTime() - t0) / 1000000 + " clock " + SystemClock.uptimeMillis() + " " + System.currentTimeMillis() + " display " + a.display.getText());
+    }
+}

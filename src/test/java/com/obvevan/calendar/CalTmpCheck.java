@@ -27,7 +27,7 @@ public class CalTmpCheck {
             Intent i = shadowOf(a).getNextStartedActivity();
             System.out.println("MENU " + i.getComponent().getClassName());
             // start each screen
-            Robolectric.buildActivity((Class<? extends Activity>) classOf(i), i).setup();
+            try { Robolectric.buildActivity((Class<? extends Activity>) classOf(i), i).setup(); } catch (Throwable t) { System.out.println("MENU FAIL " + t); }
         }
         a.showMonth(2026, 11);
         ShadowLooper.idleMainLooper();

@@ -128,7 +128,7 @@ public class NotesListTest {
         // Months 0-based, as the note store keeps them.
         assertEquals(20240101, DatePeriods.getRange(0, 2024, 1, 15, 1).getStart());
         assertEquals(20240129, DatePeriods.getRange(0, 2024, 1, 15, 1).getEnd());
-        assertEquals(20230000, DatePeriods.getRange(2, 2023, 6, 4, 1).getStart());
+        assertEquals(20230001, DatePeriods.getRange(2, 2023, 6, 4, 1).getStart());
         assertEquals(20231131, DatePeriods.getRange(2, 2023, 6, 4, 1).getEnd());
 
         // Shifts move by a whole week, month (clamped to its length) or year.

@@ -15,6 +15,8 @@ import org.robolectric.annotation.Config;
 public class ZzScreensScratchTest {
     @Test
     public void t() {
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(org.robolectric.RuntimeEnvironment.getApplication(),
+                android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_ALARM)), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600000, 0));
         long t0 = System.nanoTime();
         TimerActivity a = Robolectric.buildActivity(TimerActivity.class).setup().get();
         System.out.println("DBG setup " + (System.nanoTime() - t0) / 1000000 + " clock " + SystemClock.uptimeMillis() + " " + System.currentTimeMillis());

@@ -28,9 +28,9 @@ public class TmpListShot {
         NotesActivity a = Robolectric.buildActivity(NotesActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper();
         draw(a.getWindow().getDecorView(), "/tmp/notes.png");
-        ((android.widget.ListView) a.findViewById(R.id.notesList)).performItemClick(null, 0, 0);
+        a.findViewById(R.id.searchButton).performClick();
         ShadowLooper.idleMainLooper();
-        draw(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "/tmp/neptu.png");
+        draw(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "/tmp/search.png");
     }
     static void draw(View root, String f) throws Exception {
         Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"com.obvevan.calendar.TimerActivity"})
+
 public class ZzScreensScratchTest {
     @Test
     public void t() {

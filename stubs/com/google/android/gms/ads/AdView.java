@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads' AdView (the SDK is not on Maven Central): an empty view that
-// never loads or shows a banner.
+// never loads or shows a banner, so it stays empty and takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.obvevan.calendar.x.AboutActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -231,11 +232,13 @@ public class MainActivity extends AppCompatActivity implements CalendarPageView.
         int year = monthOffset / 12 + 1;
         int month = monthOffset % 12;
         CalendarAdapter adapter = new CalendarAdapter(monthNotes(year, month), monthOffset, this);
-        List<String> marked = new ArrayList<String>();
-        List<String> highlighted = new ArrayList<String>();
         String[] monthData = a5.d(year + "/" + (month + 1) + ".txt");
+        List<String> marked = Arrays.asList(monthData[1].split(","));
+        List<String> highlighted = new ArrayList<String>();
         for (qr.a entry : qr.d(monthData[0], monthData[2])) {
-            (entry.d ? highlighted : marked).add(String.valueOf(entry.a()));
+            if (!marked.contains(String.valueOf(entry.a()))) {
+                highlighted.add(String.valueOf(entry.a()));
+            }
         }
         adapter.setMarkedDays(marked.toArray(new String[0]));
         adapter.setHighlightDays(highlighted.toArray(new String[0]));

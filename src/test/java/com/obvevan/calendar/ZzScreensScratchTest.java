@@ -23,6 +23,15 @@ public class ZzScreensScratchTest {
         a.picker.setCurrentMinute(1);
         a.startButton.performClick();
         System.out.println("DBG start " + a.startMillis + " dur " + a.durationMillis);
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            System.out.println("DBG step " + SystemClock.uptimeMillis() + " next " + shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        }
+        a.stopButton.performClick();
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            System.out.println("DBG stopped step " + SystemClock.uptimeMillis());
+        }
         t0 = System.nanoTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         System.out.println("DBG idle " + (System.nanoTime() - t0) / 1000000 + " clock " + SystemClock.uptimeMillis() + " " + System.currentTimeMillis() + " display " + a.display.getText());

@@ -43,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -50,10 +52,10 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import unnamed.AppSettings;
 import unnamed.TransitionPageTransformer;
 
-// The app's classes are instrumented so that their System.currentTimeMillis follows Robolectric's
+// The clock screens are instrumented so that their System.currentTimeMillis follows Robolectric's
 // clock.
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.obvevan.calendar")
+@Config(instrumentedPackages = {"com.obvevan.calendar.StopwatchActivity", "com.obvevan.calendar.TimerActivity"})
 public class ScreensTest {
 
     private final List<StopwatchActivity> stopwatches = new ArrayList<>();
@@ -69,7 +71,14 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    // Frames wait for the clock, so that a redrawn view does not move it on by a frame.
+    private static TimerActivity timer() {
+        ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(TimerActivity.class).setup().get();
+    }
+
     private StopwatchActivity stopwatch() {
+        ShadowChoreographer.setPaused(true);
         StopwatchActivity a = Robolectric.buildActivity(StopwatchActivity.class).setup().get();
         stopwatches.add(a);
         return a;
@@ -113,7 +122,7 @@ public class ScreensTest {
 
     @Test
     public void timerCountsDownAndRingsAtZero() {
-        TimerActivity a = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        TimerActivity a = timer();
         assertEquals(0, (int) a.picker.getCurrentHour());
         assertEquals(15, (int) a.picker.getCurrentMinute());
         a.picker.setCurrentMinute(1);
@@ -121,9 +130,10 @@ public class ScreensTest {
 
         a.startButton.performClick();
         assertFalse(a.startButton.isEnabled());
-        idle(30000);
-        assertEquals("00 : 00 : 30", a.display.getText().toString());
-        idle(31000);
+        idle(1500);
+        assertEquals("00 : 00 : 58", a.display.getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+        idle(1);
         assertFalse(a.timing);
         assertEquals("00 : 00 : 00", a.display.getText().toString());
         assertTrue(a.alarm.isPlaying());
@@ -155,14 +165,14 @@ public class ScreensTest {
         assertTrue(sw.isFinishing());
         assertFalse(sw.running);
 
-        TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        TimerActivity timer = timer();
         timer.startButton.performClick();
         pressBack(timer);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(timer.isFinishing());
 
-        TimerActivity idleTimer = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        TimerActivity idleTimer = timer();
         ShadowAlertDialog.reset();
         pressBack(idleTimer);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

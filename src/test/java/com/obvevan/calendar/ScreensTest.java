@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -44,10 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AppSettings;
 import unnamed.TransitionPageTransformer;
@@ -60,9 +61,11 @@ public class ScreensTest {
 
     private final List<StopwatchActivity> stopwatches = new ArrayList<>();
 
-    // Robolectric's media player plays only sources it has been told about: the alarm tone.
+    // Robolectric's media player plays only sources it has been told about: the alarm tone. A
+    // ringtone plays only when its stream's volume is not zero.
     @Before
     public void alarmTone() {
+        RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)), new ShadowMediaPlayer.MediaInfo(600000, 0));
     }
@@ -102,7 +105,7 @@ public class ScreensTest {
         a.surfaceCreated(a.surfaceView.getHolder());
         a.btnStart.performClick();
         assertTrue(a.running);
-        assertEquals("Stop", a.btnStart.getText().toString());
+        assertEquals(a.getString(R.string.stop), a.btnStart.getText().toString());
         assertFalse(a.btnLap.isEnabled());
 
         // The ticker thread counts the time that passed since Start.
@@ -114,7 +117,7 @@ public class ScreensTest {
 
         a.btnStart.performClick();
         assertFalse(a.running);
-        assertEquals("Start", a.btnStart.getText().toString());
+        assertEquals(a.getString(R.string.start), a.btnStart.getText().toString());
         assertTrue(a.btnLap.isEnabled());
         a.btnLap.performClick();
         assertFalse(a.running);
@@ -126,8 +129,11 @@ public class ScreensTest {
         assertEquals(0, (int) a.picker.getCurrentHour());
         assertEquals(15, (int) a.picker.getCurrentMinute());
         a.picker.setCurrentMinute(1);
-        assertEquals("0 hours 1 minutes", ((TextView) a.findViewById(R.id.timerSummary)).getText().toString());
+        assertEquals("0 jam 1 menit", ((TextView) a.findViewById(R.id.timerSummary)).getText().toString());
 
+        // onCreate's stop() released the tone's local player, and Robolectric has no system
+        // ringtone player, so the test hands in a tone of its own whose playing it can see.
+        a.alarm = RingtoneManager.getRingtone(a, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
         a.startButton.performClick();
         assertFalse(a.startButton.isEnabled());
         idle(1500);
@@ -143,14 +149,15 @@ public class ScreensTest {
         assertTrue(a.startButton.isEnabled());
     }
 
+    // Idles past the next frame, which lets the dialog's messages through.
     private static void pressBack(AppCompatActivity a) {
         a.findViewById(R.id.switchButton).performClick();
-        idle(0);
+        idle(100);
     }
 
     private static void answer(int button) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-        idle(0);
+        idle(100);
     }
 
     @Test

@@ -61,6 +61,12 @@ public class MonthCalendarTest {
                 "1/11 Pon", "2/12 Wage", "3/13 Kliwon"), texts(cells, 0, 10));
         // The 31st, 11 Sawal, is the last date; padding follows.
         assertEquals(Arrays.asList("31/11 Pon", "/"), texts(cells, 37, 39));
+
+        // December 2026's data file: Christmas (25, Friday) is a holiday, Hari Ibu (22) is not.
+        cells = shownMonth(activity, 2026, 11).dayAdapter.getItems();
+        assertEquals(-3124063, cells.get(7 + 2 + 24).textColor);
+        assertEquals(unnamed.CalendarNames.highlightColors[0], cells.get(7 + 2 + 21).textColor);
+        assertEquals(AppSettings.dayColors[0][1], cells.get(7 + 2 + 20).textColor);
     }
 
     @Test

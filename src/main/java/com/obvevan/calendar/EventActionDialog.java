@@ -70,6 +70,8 @@ public class EventActionDialog {
                 listener.onActionChosen(false, event);
             }
         });
+        // Back or a tap outside takes the Close path.
+        dialog.setOnCancelListener(d -> listener.onActionChosen(false, event));
         dialog.getWindow().setLayout(dialogWidth, dialogHeight);
         lp.gravity = 48;
         lp.y = 30;

@@ -133,6 +133,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
         // Rebuilding the list also resets the adapter, so the edited, added or removed row shows
         // up.
         refreshList();
+        changed = true;
     }
 
     @Override
@@ -232,7 +233,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
 
     // Set while the note action dialog is open, so item clicks are ignored
     private boolean busy = false;
-    // Set once a note was deleted, reported to the caller on back
+    // Set once a note was saved or deleted, reported to the caller on back
     private boolean changed = false;
     private Activity hostActivity;
     private NeptuDialog dialog = null;
@@ -241,8 +242,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // Result 100 is only set after a delete from the action dialog. Deletes made
-                // through the editor do not set changed.
+                // Result 100 is set after any save or delete, so the caller reloads.
                 if (changed) setResult(100);
                 finish();
             }

@@ -283,8 +283,9 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
     public final void clickStart() {
         if (!running) {
             this.startTime = System.currentTimeMillis();
-            this.lastTime = System.currentTimeMillis();
+            this.lastTime = 0;
             this.total = 0;
+            this.centiseconds = 0;
             running = true;
             btnStart.setText(R.string.stop);
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -171,7 +172,7 @@ public class NotesListTest {
     }
 
     @Test
-    public void editBlankSaveDeletesAndActionDeleteReturns100() {
+    public void editorChangesAndActionDeleteReturn100() {
         addThisMonth(1, "Keep");
         addThisMonth(2, "Edit me");
         addThisMonth(3, "Remove");
@@ -182,11 +183,20 @@ public class NotesListTest {
         clickDialog(R.id.noteInput, "Edited", R.id.saveButton);
         assertEquals("Edited", ((Note) list.getAdapter().getItem(1)).getText());
 
+        // Back on the long-press dialog closes it, and a tap opens the editor again.
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         list.performItemClick(null, 1, 0);
         clickDialog(R.id.noteInput, " ", R.id.saveButton);
         assertEquals(2, list.getAdapter().getCount());
         assertNull(store.getNoteByDate(2, today.get(Calendar.MONTH), today.get(Calendar.YEAR)));
 
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(100, shadowOf(activity).getResultCode());
+
+        activity = open();
+        list = list(activity);
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0);
         clickDialog(0, null, R.id.deleteButton);
         assertEquals(1, list.getAdapter().getCount());

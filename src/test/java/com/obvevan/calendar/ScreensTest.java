@@ -114,6 +114,17 @@ public class ScreensTest {
             Thread.sleep(10);
         }
         assertEquals(3723456, a.lastTime);
+        a.btnStart.performClick();
+
+        // Every Start counts from zero again, the tenths digit included.
+        a.btnStart.performClick();
+        assertEquals(0, a.lastTime);
+        assertEquals(0, a.centiseconds);
+        idle(150);
+        for (int i = 0; i < 200 && a.centiseconds != 1; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, a.centiseconds);
 
         a.btnStart.performClick();
         assertFalse(a.running);

@@ -191,9 +191,9 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
     public void onAttachedToWindow() {
         EditText editText = this.editText;
         if (editText != null) {
-            // Posted to the field's message queue, so it runs later on the UI thread. It shows the
-            // icon regardless of focus or text.
-            editText.post(() -> updateEndIconVisibility(true));
+            // Posted to the field's message queue, so it runs later on the UI thread. The same focus
+            // and text rules decide whether the icon shows.
+            editText.post(() -> updateEndIconVisibility(isEditTextFocusedWithText()));
         }
     }
 }

@@ -36,11 +36,11 @@ public class InterstitialAdManager
             listener.onAdDismissed();
         }
 
-        // A failed show clears the ad but does not notify the listener, so the caller gets no
-        // dismissal callback in that case.
+        // A failed show clears the ad and lets the caller go on, as a dismissal does.
         public void onAdFailedToShowFullScreenContent( AdError adError )
         {
             interstitialAd = null;
+            listener.onAdDismissed();
         }
 
         public void onAdShowedFullScreenContent() {}

@@ -25,7 +25,7 @@ import com.obvevan.calendar.x.AboutActivity;
 public class SettingsActivity2 extends AppCompatActivity{
 	/**
 	 * Static link to the most recently created screen. openLink and the About launcher use it as
-	 * their Context, so it is null until onCreate has run.
+	 * their Context, so it is null until onCreate has run and again once that screen is destroyed.
 	 */
 	private static SettingsActivity2 instance = null;
 	
@@ -47,6 +47,12 @@ public class SettingsActivity2 extends AppCompatActivity{
 		if(bar != null) bar.setDisplayHomeAsUpEnabled(true);
 		
 		instance = this;
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (instance == this) instance = null;
+		super.onDestroy();
 	}
 
 	private void applyWindowInsets() {

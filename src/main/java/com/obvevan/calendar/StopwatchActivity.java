@@ -44,10 +44,10 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
 
     /**
      * Runs for the whole life of the activity and draws only while the outer running flag is set;
-     * its own running field is final and always true, so the loop never ends by itself.
+     * onDestroy clears its own running field, which ends the loop.
      */
     public class Ticker implements Runnable {
-        public final boolean running;
+        public volatile boolean running;
 
         public Ticker() {
             running = true;
@@ -154,6 +154,12 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
         tickerThread = new Thread(ticker);
         tickerThread.setName("xedi");
         tickerThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ticker.running = false;
+        super.onDestroy();
     }
 
     /**

@@ -84,9 +84,13 @@ public class TimerActivity extends AppCompatActivity {
         minutesLabel = getResources().getString(R.string.minutes);
 
         // Forces the ringer into normal mode so the alarm can be heard. This changes a device-wide
-        // setting.
+        // setting, which Do Not Disturb refuses to an app without its access.
         final AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        try {
+            audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        } catch (SecurityException e) {
+            // the ringer mode stays as it is
+        }
 
         // Falls back from alarm to notification to ringtone, in case the first default is not set.
         Uri alert = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
@@ -98,9 +102,10 @@ public class TimerActivity extends AppCompatActivity {
                 alert = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
             }
         }
-        // alarm is not null-checked before stop() here or before play() later.
+        // alarm is null when no tone can be had; the timer then runs silently.
         alarm = RingtoneManager.getRingtone(getApplicationContext(), alert);
-        alarm.stop();
+        if (alarm != null)
+            alarm.stop();
 
     }
 
@@ -130,8 +135,7 @@ public class TimerActivity extends AppCompatActivity {
             }
         });
 
-        // Starts the tick loop once. From then on it reposts itself for as long as the activity's
-        // Handler runs.
+        // Starts the tick loop once. From then on it reposts itself until onDestroy removes it.
         tickRunnable.run();
     }
 
@@ -254,6 +258,12 @@ public class TimerActivity extends AppCompatActivity {
             alarm.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        t.removeCallbacks(tickRunnable);
+        super.onDestroy();
+    }
+
     public final void resetAndFinish() {
         durationMillis = 0;
         if (alarm != null)
@@ -266,7 +276,8 @@ public class TimerActivity extends AppCompatActivity {
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                alarm.play();
+                if (alarm != null)
+                    alarm.play();
             }
         });
     }

@@ -26,10 +26,12 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SeekBarPreference;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.obvevan.calendar.x.AboutActivity;
 import com.obvevan.calendar.x.HTMLViewerActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -59,7 +62,7 @@ import unnamed.TransitionPageTransformer;
 @Config(instrumentedPackages = {"com.obvevan.calendar.StopwatchActivity", "com.obvevan.calendar.TimerActivity"})
 public class ScreensTest {
 
-    private final List<StopwatchActivity> stopwatches = new ArrayList<>();
+    private final List<ActivityController<StopwatchActivity>> stopwatches = new ArrayList<>();
 
     // Robolectric's media player plays only sources it has been told about: the alarm tone. A
     // ringtone plays only when its stream's volume is not zero.
@@ -82,20 +85,20 @@ public class ScreensTest {
 
     private StopwatchActivity stopwatch() {
         ShadowChoreographer.setPaused(true);
-        StopwatchActivity a = Robolectric.buildActivity(StopwatchActivity.class).setup().get();
-        stopwatches.add(a);
-        return a;
+        ActivityController<StopwatchActivity> controller = Robolectric.buildActivity(StopwatchActivity.class).setup();
+        stopwatches.add(controller);
+        return controller.get();
     }
 
-    // The stopwatch's ticker thread never ends by itself; its final flag is cleared so that it
-    // does not spin through the other tests.
+    // Destroying a stopwatch ends its ticker thread, so that it does not spin through the other
+    // tests.
     @After
     public void endTickers() throws Exception {
-        Field running = StopwatchActivity.Ticker.class.getField("running");
-        running.setAccessible(true);
-        for (StopwatchActivity a : stopwatches) {
-            running.setBoolean(a.ticker, false);
-            a.tickerThread.join(1000);
+        for (ActivityController<StopwatchActivity> controller : stopwatches) {
+            if (!controller.get().isDestroyed()) {
+                controller.destroy();
+            }
+            controller.get().tickerThread.join(1000);
         }
     }
 
@@ -160,6 +163,26 @@ public class ScreensTest {
         assertTrue(a.startButton.isEnabled());
     }
 
+    @Test
+    public void timerRunsWithoutToneAndStopsTickingAtDestroy() {
+        // With no source that the media player knows, no tone can be had, as on a device with no
+        // default sound.
+        ShadowMediaPlayer.resetStaticState();
+        ActivityController<TimerActivity> controller = Robolectric.buildActivity(TimerActivity.class).setup();
+        TimerActivity a = controller.get();
+        assertNull(a.alarm);
+        a.picker.setCurrentMinute(1);
+        a.startButton.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+        idle(1);
+        assertEquals("00 : 00 : 00", a.display.getText().toString());
+        a.stopButton.performClick();
+
+        assertTrue(a.t.hasCallbacks(a.tickRunnable));
+        controller.destroy();
+        assertFalse(a.t.hasCallbacks(a.tickRunnable));
+    }
+
     // Idles past the next frame, which lets the dialog's messages through.
     private static void pressBack(AppCompatActivity a) {
         a.findViewById(R.id.switchButton).performClick();
@@ -172,7 +195,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void backAsksOnlyWhileRunning() {
+    public void backAsksOnlyWhileRunning() throws Exception {
         StopwatchActivity sw = stopwatch();
         sw.btnStart.performClick();
         pressBack(sw);
@@ -182,6 +205,9 @@ public class ScreensTest {
         answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(sw.isFinishing());
         assertFalse(sw.running);
+        stopwatches.get(0).destroy();
+        sw.tickerThread.join(1000);
+        assertFalse(sw.tickerThread.isAlive());
 
         TimerActivity timer = timer();
         timer.startButton.performClick();
@@ -220,6 +246,23 @@ public class ScreensTest {
         assertEquals(2, shadowOf(a).getResultCode());
         assertEquals(year, shadowOf(a).getResultIntent().getIntExtra("Y", 0));
         assertEquals(4, shadowOf(a).getResultIntent().getIntExtra("M", 0));
+
+        // An ad that fails to show hands the month back as a dismissed one does.
+        YearActivity b = Robolectric.buildActivity(YearActivity.class).setup().get();
+        b.yearPicker.interstitialAd = new InterstitialAd() {
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            }
+
+            @Override
+            public void show(Activity activity) {
+                b.yearPicker.fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError());
+            }
+        };
+        b.onPicked(year, 4);
+        idle(300);
+        assertTrue(b.isFinishing());
+        assertEquals(2, shadowOf(b).getResultCode());
     }
 
     @Test

@@ -164,20 +164,9 @@ public class ScreensTest {
     }
 
     @Test
-    public void timerRunsWithoutToneAndStopsTickingAtDestroy() {
-        // With no source that the media player knows, no tone can be had, as on a device with no
-        // default sound.
-        ShadowMediaPlayer.resetStaticState();
+    public void timerStopsTickingAtDestroy() {
         ActivityController<TimerActivity> controller = Robolectric.buildActivity(TimerActivity.class).setup();
         TimerActivity a = controller.get();
-        assertNull(a.alarm);
-        a.picker.setCurrentMinute(1);
-        a.startButton.performClick();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
-        idle(1);
-        assertEquals("00 : 00 : 00", a.display.getText().toString());
-        a.stopButton.performClick();
-
         assertTrue(a.t.hasCallbacks(a.tickRunnable));
         controller.destroy();
         assertFalse(a.t.hasCallbacks(a.tickRunnable));

@@ -27,12 +27,12 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import unnamed.AppSettings;
 import unnamed.TextFit;
-import unnamed.a5;
 import unnamed.DateMath;
-import unnamed.qr;
-import unnamed.r60;
+import unnamed.MonthDataFile;
 import unnamed.LocalCalendar;
 import unnamed.NoteColors;
+import unnamed.MonthEntries;
+import unnamed.DailyQuote;
 
 /**
  * Builds the month dialog that lists one row per entry with its relative day label and a quote
@@ -49,14 +49,14 @@ public class DayInfoDialog
 
     /**
      * Copies the quote wrapped in curly quotes, with an em dash and attribution appended only when
-     * quote.a() is true. It does nothing if no clipboard service is available.
+     * quote.hasAttribution() is true. It does nothing if no clipboard service is available.
      */
-    public static void copyQuote( Activity activity, r60.a quote )
+    public static void copyQuote( Activity activity, DailyQuote.Quote quote )
     {
-        String text = "\u201C" + quote.a + "\u201D";
-        if ( quote.a() )
+        String text = "\u201C" + quote.text + "\u201D";
+        if ( quote.hasAttribution() )
         {
-            text = text + " \u2014 " + quote.b;
+            text = text + " \u2014 " + quote.attribution;
         }
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService( Context.CLIPBOARD_SERVICE );
         if ( clipboard == null )
@@ -162,8 +162,8 @@ public class DayInfoDialog
         LayoutInflater inflater = LayoutInflater.from( activity );
 
         // The file path uses a one-based month, e.g. year 2024 with month 0 reads "2024/1.txt".
-        String[] monthData = a5.d( year + "/" + (month + 1) + ".txt" );
-        List<qr.a> entries = qr.d( monthData[0], monthData[2] );
+        String[] monthData = MonthDataFile.read( year + "/" + (month + 1) + ".txt" );
+        List<MonthEntries.Entry> entries = MonthEntries.parse( monthData[0], monthData[2] );
         String[] lunarMonths = activity.getResources().getStringArray( R.array.javanese_months );
         boolean showLunar = AppSettings.showLunar;
 
@@ -175,7 +175,7 @@ public class DayInfoDialog
         // An empty entry list adds no rows and leaves the container empty.
         for ( int idx = 0; idx < entries.size(); idx++ )
         {
-            qr.a entry = entries.get( idx );
+            MonthEntries.Entry entry = entries.get( idx );
             View row = inflater.inflate( R.layout.month_info_row, container, false );
 
             TextView label = (TextView) row.findViewById( R.id.entryLabel );
@@ -184,15 +184,15 @@ public class DayInfoDialog
             TextView daysLabel = (TextView) row.findViewById( R.id.entryDays );
             View indicator = row.findViewById( R.id.entryIndicator );
 
-            label.setText( entry.a );
-            fitTextSize( label, entry.a );
-            detail.setText( entry.c );
+            label.setText( entry.label );
+            fitTextSize( label, entry.label );
+            detail.setText( entry.detail );
 
             // The lunar line is shown only when the setting is on and the entry allows it;
             // otherwise the view is removed from layout.
-            if ( showLunar && entry.b() )
+            if ( showLunar && entry.showsJavaneseDate() )
             {
-                LocalCalendar.JavaneseDate lunarDate = LocalCalendar.toJavaneseDate( year, month + 1, entry.a() );
+                LocalCalendar.JavaneseDate lunarDate = LocalCalendar.toJavaneseDate( year, month + 1, entry.getDay() );
                 String lunarText = activity.getString( R.string.entry_javanese_date,
                         lunarMonths[lunarDate.monthIndex], lunarDate.day, lunarDate.year );
                 lunar.setText( lunarText );
@@ -202,10 +202,10 @@ public class DayInfoDialog
                 lunar.setVisibility( View.GONE );
             }
 
-            boolean isBirthday = entry.d;
+            boolean isBirthday = entry.birthday;
             String suffix = activity.getString( isBirthday ? R.string.entry_birthday : R.string.entry_event );
             long diff = DateMath.daysBetween( todayYear, todayMonth, todayDay,
-                    year, month, entry.a() );
+                    year, month, entry.getDay() );
             String dayLabel = activity.getString( R.string.entry_days_format, suffix,
                     getRelativeDayLabel( activity, diff ) );
             daysLabel.setText( dayLabel );
@@ -223,7 +223,7 @@ public class DayInfoDialog
 
             // The id is copied to a local variable so the click lambda captures a fixed value for
             // this row.
-            int entryId = entry.a();
+            int entryId = entry.getDay();
             View actionBtn = row.findViewById( R.id.entryOpen );
             actionBtn.setOnClickListener( v ->
             {
@@ -243,7 +243,7 @@ public class DayInfoDialog
     public final void bindQuote( Activity activity )
     {
         View quoteContainer = dialog.findViewById( R.id.quoteContainer );
-        r60.a quote = r60.e( activity.getAssets() );
+        DailyQuote.Quote quote = DailyQuote.forToday( activity.getAssets() );
         // Without a quote, the whole quote area is hidden and no copy handler is set.
         if ( quote == null )
         {
@@ -252,12 +252,12 @@ public class DayInfoDialog
         }
 
         TextView quoteText = (TextView) dialog.findViewById( R.id.quoteText );
-        quoteText.setText( quote.a );
+        quoteText.setText( quote.text );
 
         TextView attribution = (TextView) dialog.findViewById( R.id.quoteAuthor );
-        if ( quote.a() )
+        if ( quote.hasAttribution() )
         {
-            attribution.setText( activity.getString( R.string.quote_author_format, quote.b ) );
+            attribution.setText( activity.getString( R.string.quote_author_format, quote.attribution ) );
         }
         else
         {
@@ -323,7 +323,7 @@ public class DayInfoDialog
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener( listenerRef[0] );
     }
 
-    public void show2()
+    public void show()
     {
         dialog.show();
     }

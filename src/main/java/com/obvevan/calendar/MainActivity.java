@@ -28,8 +28,8 @@ import unnamed.DateUtils;
 import unnamed.Note;
 import unnamed.NoteCleanup;
 import unnamed.NoteDatabase;
-import unnamed.a5;
-import unnamed.qr;
+import unnamed.MonthDataFile;
+import unnamed.MonthEntries;
 
 /**
  * The launcher: a page per month (page index = monthOffset, months counted from January of year 1)
@@ -232,12 +232,12 @@ public class MainActivity extends AppCompatActivity implements CalendarPageView.
         int year = monthOffset / 12 + 1;
         int month = monthOffset % 12;
         CalendarAdapter adapter = new CalendarAdapter(monthNotes(year, month), monthOffset, this);
-        String[] monthData = a5.d(year + "/" + (month + 1) + ".txt");
+        String[] monthData = MonthDataFile.read(year + "/" + (month + 1) + ".txt");
         List<String> marked = Arrays.asList(monthData[1].split(","));
         List<String> highlighted = new ArrayList<String>();
-        for (qr.a entry : qr.d(monthData[0], monthData[2])) {
-            if (!marked.contains(String.valueOf(entry.a()))) {
-                highlighted.add(String.valueOf(entry.a()));
+        for (MonthEntries.Entry entry : MonthEntries.parse(monthData[0], monthData[2])) {
+            if (!marked.contains(String.valueOf(entry.getDay()))) {
+                highlighted.add(String.valueOf(entry.getDay()));
             }
         }
         adapter.setMarkedDays(marked.toArray(new String[0]));
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity implements CalendarPageView.
         int id = item.getItemId();
         int monthOffset = pager.getCurrentItem();
         if (id == R.id.menu_month_info) {
-            new DayInfoDialog(this, monthOffset / 12 + 1, monthOffset % 12, AppUtils.screenHeight, this).show2();
+            new DayInfoDialog(this, monthOffset / 12 + 1, monthOffset % 12, AppUtils.screenHeight, this).show();
         } else if (id == R.id.menu_year) {
             showDatePicker(monthOffset / 12 + 1, monthOffset % 12);
         } else if (id == R.id.menu_notes) {

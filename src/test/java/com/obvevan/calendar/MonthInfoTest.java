@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import unnamed.a5;
-import unnamed.qr;
+import unnamed.MonthDataFile;
+import unnamed.MonthEntries;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonthInfoTest {
@@ -95,15 +95,15 @@ public class MonthInfoTest {
 
     @Test
     public void malformedLinesAndMissingMonthsGiveNoEntries() {
-        List<qr.a> entries = qr.d("9|Late|x\nnine|Bad day|x\n5|Two fields\n\n4|Four|fields|here\n2|Early|y", "3|Born|z");
+        List<MonthEntries.Entry> entries = MonthEntries.parse("9|Late|x\nnine|Bad day|x\n5|Two fields\n\n4|Four|fields|here\n2|Early|y", "3|Born|z");
         assertEquals(3, entries.size());
-        assertEquals("Early", entries.get(0).a);
-        assertEquals(3, entries.get(1).a());
-        assertTrue(entries.get(1).d);
-        assertEquals("Late", entries.get(2).a);
+        assertEquals("Early", entries.get(0).label);
+        assertEquals(3, entries.get(1).getDay());
+        assertTrue(entries.get(1).birthday);
+        assertEquals("Late", entries.get(2).label);
 
-        String[] none = a5.d("2030/1.txt");
-        assertTrue(qr.d(none[0], none[2]).isEmpty());
+        String[] none = MonthDataFile.read("2030/1.txt");
+        assertTrue(MonthEntries.parse(none[0], none[2]).isEmpty());
         DayInfoDialog dialog = new DayInfoDialog(Robolectric.buildActivity(Activity.class).get(), 2030, 0, 2000, null);
         assertEquals(0, ((ViewGroup) dialog.dialog.findViewById(R.id.monthInfoList)).getChildCount());
     }

@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.obvevan.calendar.R;
 
-import unnamed.nm;
+import unnamed.StreamText;
 
 /**
  * Shows an asset file as HTML, reading it off the main thread and setting the text once loading
@@ -36,11 +36,11 @@ public class HTMLViewerActivity extends Activity {
 		public Spanned loadHtml(String... args) {
 			InputStream inputStream = null;
 			try {
-				// A failed open leaves the stream null, and null is still passed to nm.a.
+				// A failed open leaves the stream null, and null is still passed to StreamText.read.
 				inputStream = getResources().getAssets().open(fileName);
 			} catch (IOException e) {
 			}
-			return Html.fromHtml(nm.a(inputStream));
+			return Html.fromHtml(StreamText.read(inputStream));
 		}
 
 		public void showContent(Spanned result) {

@@ -7,14 +7,14 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads a whole stream as UTF-8 text, for HTMLViewerActivity.
+ * Reads a whole stream as UTF-8 text.
  */
-public class nm {
+public class StreamText {
     /**
      * Keeps the line breaks. A read error ends the text at what was read so far; the stream is
      * closed either way.
      */
-    public static String a(InputStream in) {
+    public static String read(InputStream in) {
         StringBuilder text = new StringBuilder();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             String line;

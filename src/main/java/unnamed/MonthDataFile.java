@@ -9,15 +9,15 @@ import java.io.IOException;
  * the holiday days, comma-separated ("1,16");
  * the birthdays, a line each as "day|name|detail".
  */
-public class a5 {
+public class MonthDataFile {
     /**
      * The three parts of the file at path, trimmed; all empty when there is no such file.
      */
-    public static String[] d(String path) {
+    public static String[] read(String path) {
         String[] parts = {"", "", ""};
         String text;
         try {
-            text = nm.a(AppUtils.context.getAssets().open(path));
+            text = StreamText.read(AppUtils.context.getAssets().open(path));
         } catch (IOException e) {
             return parts;
         }

@@ -736,4 +736,11 @@ public abstract class ResourceIds
 	 * Inserting ids into an existing array does.
 	 */
 	public static int[] ARRAY_61 = { 16842804, 16842904, 16842965, 16842998, 16843071, 16843072, 16843087, 2130968662, 2130969543 };
+
+	/**
+	 * These fields are not final, so a read sees the last assigned value, not a compile-time constant.
+	 */
+	public static int firstResId = 2131492944;
+
+	public static int secondResId = 2131493036;
 }

@@ -26,10 +26,10 @@ public class CalendarBuilder {
     }
 
     /**
-     * The weeks of a month (one-based). javaMonths gets the Hijri and the Javanese month of the
+     * The weeks of a month (one-based). lunarMonths gets the Hijri and the Javanese month of the
      * month's first day, then those of its last day, all one-based.
      */
-    public WeekRow[] buildMonth(int year, int month1, List<Integer> javaMonths) {
+    public WeekRow[] buildMonth(int year, int month1, List<Integer> lunarMonths) {
         int length = DateMath.daysInMonth(year, month1 - 1);
         // Days of the first row before the 1st; (day number + 1) % 7 is 0 on Sunday.
         int lead = (int) ((DateMath.toDays(year, month1, 1) + 1 - (firstDayOfWeek - 1) + 7) % 7);
@@ -46,10 +46,10 @@ public class CalendarBuilder {
         }
         LunarDate first = lunarDate(year, month1, 1);
         LunarDate last = lunarDate(year, month1, length);
-        javaMonths.add(first.secondaryParts[1]);
-        javaMonths.add(first.primaryParts[1]);
-        javaMonths.add(last.secondaryParts[1]);
-        javaMonths.add(last.primaryParts[1]);
+        lunarMonths.add(first.secondaryParts[1]);
+        lunarMonths.add(first.primaryParts[1]);
+        lunarMonths.add(last.secondaryParts[1]);
+        lunarMonths.add(last.primaryParts[1]);
         return weeks;
     }
 

@@ -89,66 +89,65 @@ public class CalendarAdapter
         this.showNumbers = AppSettings.showNumbers;
         this.showLunarHeader = AppSettings.showLunarHeader;
         this.showLunar = AppSettings.showLunar;
-        int m = (monthOffset / 12);
-        int y = m + 1;
+        int year = monthOffset / 12 + 1;
         this.monthIndex = (monthOffset % 12);
-        int m1 = monthIndex;
-        int colorPos = AppSettings.theme;
+        int month = monthIndex;
+        int theme = AppSettings.theme;
         // buildMonth fills this list; the header code below reads indexes 0..3, so it must return
         // at least four month numbers.
-        List<Integer> javaMonths = new ArrayList<Integer>(2);
+        List<Integer> lunarMonths = new ArrayList<Integer>(2);
         this.calendarProvider = new CalendarBuilder(AppSettings.firstDayOfWeek);
         this.calendarProvider.setOffsets(CalJawaApplication.firstValue, CalJawaApplication.secondValue);
-        WeekRow[] jawaCalendar = this.calendarProvider.buildMonth(y,
-                m1 + 1, javaMonths);
+        WeekRow[] weeks = this.calendarProvider.buildMonth(year,
+                month + 1, lunarMonths);
         String todayNumber = "";
-        if (m1 == AppSettings.todayMonth && y == AppSettings.todayYear) {
+        if (month == AppSettings.todayMonth && year == AppSettings.todayYear) {
             todayNumber = String.valueOf(AppSettings.todayDay);
         }
-        List<NoteSummary> noteInfo = ((MainActivity) activity).getNoteRepository().getNoteSummaries(m1, y);
+        List<NoteSummary> noteInfo = activity.getNoteRepository().getNoteSummaries(month, year);
         List<DayCell> dayItems = new ArrayList<DayCell>();
         // The seven weekday header cells start at firstDayOfWeek - 1, so getDayNames and dayColors
         // need entries up to index firstDayOfWeek + 5.
         int startIndex = AppSettings.firstDayOfWeek - 1;
         for (int i = startIndex; i < AppSettings.firstDayOfWeek + 6; i++) {
-            String dayName = ((MainActivity) activity).getDayNames()[i];
-            DayCell headerItem = new DayCell(dayName, "", "", AppSettings.dayColors[colorPos][i]);
+            String dayName = activity.getDayNames()[i];
+            DayCell headerItem = new DayCell(dayName, "", "", AppSettings.dayColors[theme][i]);
             dayItems.add(headerItem);
         }
-        for (int j = 0; j < jawaCalendar.length; j++) {
-            WeekRow jc = jawaCalendar[j];
-            if (jc != null) {
+        for (int j = 0; j < weeks.length; j++) {
+            WeekRow week = weeks[j];
+            if (week != null) {
                 // A week is treated as full when it isn't the first one or when it still has seven
                 // dates; short later weeks are left-aligned and padded on the right.
-                if (jc.weekIndex != 0 || jc.dates.length >= 7) {
-                    for (int i2 = 0; i2 < 7; i2++) {
-                        if (i2 < jc.dayCount) {
-                            String lunarChar = showLunar ? CalendarNames.lunarDayNames[jc.lunarDayIndexes[i2]] : "";
-                            String jawaDate = jc.dates[i2];
-                            String displayDate = formatLabel(lunarChar, lunarCodeOf(jc.lunarDates[i2]));
+                if (week.weekIndex != 0 || week.dates.length >= 7) {
+                    for (int column = 0; column < 7; column++) {
+                        if (column < week.dayCount) {
+                            String pasaran = showLunar ? CalendarNames.lunarDayNames[week.lunarDayIndexes[column]] : "";
+                            String dayText = week.dates[column];
+                            String label = formatLabel(pasaran, lunarCodeOf(week.lunarDates[column]));
 
-                            DayCell dateItem = new DayCell(jawaDate, displayDate, "", AppSettings.dayColors[colorPos][i2 + startIndex]);
+                            DayCell dateItem = new DayCell(dayText, label, "", AppSettings.dayColors[theme][column + startIndex]);
                             dayItems.add(dateItem);
                         } else {
-                            DayCell dateItem = new DayCell("", "", "", AppSettings.dayColors[colorPos][i2 + startIndex]);
+                            DayCell dateItem = new DayCell("", "", "", AppSettings.dayColors[theme][column + startIndex]);
                             dayItems.add(dateItem);
                         }
                     }
                 } else {
                     // Partial first week: its days fill the last cells of the row
-                    for (int i2 = 0; i2 < 7; i2++) {
-                        int count = jc.dayCount;
+                    for (int column = 0; column < 7; column++) {
+                        int count = week.dayCount;
                         // For a first week of count days the dates are right-aligned, e.g. count 3
                         // fills cells 4, 5 and 6 from dates 0, 1 and 2.
-                        if (i2 + count >= 7) {
-                            String lunarChar = showLunar ? CalendarNames.lunarDayNames[jc.lunarDayIndexes[i2 + count - 7]] : "";
-                            String jawaDate = jc.dates[i2 + count - 7];
-                            String displayDate = formatLabel(lunarChar, lunarCodeOf(jc.lunarDates[i2 + count - 7]));
+                        if (column + count >= 7) {
+                            String pasaran = showLunar ? CalendarNames.lunarDayNames[week.lunarDayIndexes[column + count - 7]] : "";
+                            String dayText = week.dates[column + count - 7];
+                            String label = formatLabel(pasaran, lunarCodeOf(week.lunarDates[column + count - 7]));
 
-                            DayCell dateItem = new DayCell(jawaDate, displayDate, "", AppSettings.dayColors[colorPos][i2 + startIndex]);
+                            DayCell dateItem = new DayCell(dayText, label, "", AppSettings.dayColors[theme][column + startIndex]);
                             dayItems.add(dateItem);
                         } else {
-                            DayCell dateItem = new DayCell("", "", "", AppSettings.dayColors[colorPos][i2 + startIndex]);
+                            DayCell dateItem = new DayCell("", "", "", AppSettings.dayColors[theme][column + startIndex]);
                             dayItems.add(dateItem);
                         }
                     }
@@ -159,8 +158,8 @@ public class CalendarAdapter
         // from month to month.
         if (dayItems.size() < 49) {
             int num = 49 - dayItems.size();
-            for (int i2 = 0; i2 < num; i2++) {
-                DayCell dateItem = new DayCell("", "", "", AppSettings.dayColors[colorPos][0]);
+            for (int i = 0; i < num; i++) {
+                DayCell dateItem = new DayCell("", "", "", AppSettings.dayColors[theme][0]);
                 dayItems.add(dateItem);
             }
         }
@@ -177,13 +176,13 @@ public class CalendarAdapter
                 }
                 // highlightDays and markedDays must be set before reloadCalendar; a marked day
                 // overrides the highlight colour because it is applied second.
-                for (int i2 = 0; i2 < highlightDays.length; ++i2) {
-                    if (highlightDays[i2].equals(item.getDayText())) {
-                        item.setTextColor(CalendarNames.highlightColors[colorPos]);
+                for (int i = 0; i < highlightDays.length; ++i) {
+                    if (highlightDays[i].equals(item.getDayText())) {
+                        item.setTextColor(CalendarNames.highlightColors[theme]);
                     }
                 }
-                for (int i2 = 0; i2 < markedDays.length; ++i2) {
-                    if (markedDays[i2].equals(item.getDayText())) {
+                for (int i = 0; i < markedDays.length; ++i) {
+                    if (markedDays[i].equals(item.getDayText())) {
                         item.setTextColor(-3124063);
                     }
                 }
@@ -194,19 +193,19 @@ public class CalendarAdapter
                 }
             }
         }
-        header.setMonthAndYear(m1, y);
-        header.setMonthName(((MainActivity) activity).getMonthNames()[m1]);
+        header.setMonthAndYear(month, year);
+        header.setMonthName(activity.getMonthNames()[month]);
         // Zero-pads the 1-based month number, e.g. index 2 gives "03".
-        header.setMonthNumber(m1 + 1 < 10 ? "0" + String.valueOf(m1 + 1) : String.valueOf(m1 + 1));
+        header.setMonthNumber(month + 1 < 10 ? "0" + String.valueOf(month + 1) : String.valueOf(month + 1));
         if (showLunarHeader) {
             // Calendar system 0 reads month numbers 1 and 3 of buildMonth's list; other systems
             // read 0 and 2. They are 1-based, hence the minus one.
             if (AppSettings.calendarSystem == 0) {
-                header.setLunarBottomText(CalendarNames.primaryMonthNames[javaMonths.get(3) - 1]);
-                header.setLunarTopText(CalendarNames.primaryMonthNames[javaMonths.get(1) - 1]);
+                header.setLunarBottomText(CalendarNames.primaryMonthNames[lunarMonths.get(3) - 1]);
+                header.setLunarTopText(CalendarNames.primaryMonthNames[lunarMonths.get(1) - 1]);
             } else {
-                header.setLunarBottomText(CalendarNames.secondaryMonthNames[javaMonths.get(2) - 1]);
-                header.setLunarTopText(CalendarNames.secondaryMonthNames[javaMonths.get(0) - 1]);
+                header.setLunarBottomText(CalendarNames.secondaryMonthNames[lunarMonths.get(2) - 1]);
+                header.setLunarTopText(CalendarNames.secondaryMonthNames[lunarMonths.get(0) - 1]);
             }
         }
         header.setDays(dayItems);
@@ -246,7 +245,6 @@ public class CalendarAdapter
         // Nothing is bound at position 0; the header is filled by reloadCalendar when its holder
         // is created.
         if (i == 0) {
-            HeaderHolder headerHolder = (HeaderHolder) holder;
             // header already added, no bindings to do on our part
         } else {
             DayHolder myHolder = (DayHolder) holder;
@@ -261,13 +259,13 @@ public class CalendarAdapter
                     this.textBuilder
                             .append(this.items.get(i).getDay())
                             .append(' ')
-                            .append(((MainActivity) this.activity).getMonthNames()[this.monthIndex])
+                            .append(this.activity.getMonthNames()[this.monthIndex])
                             .append(' ')
                             .append(this.items.get(i).getYear());
                     secondText = this.textBuilder.toString();
                 }
             } else {
-                secondText = ((MainActivity) this.activity).getTitleText();
+                secondText = this.activity.getTitleText();
             }
             myHolder.detailText.setText(secondText);
             myHolder.colorBar.setBackgroundColor(this.items.get(i).getColor());
@@ -282,7 +280,7 @@ public class CalendarAdapter
                     // The position is read at click time and range-checked, because the list can
                     // change after the row was bound.
                     int clickedPosition = holder.getAdapterPosition();
-                    if (clickedPosition != -1 && clickedPosition < items.size()) {
+                    if (clickedPosition != RecyclerView.NO_POSITION && clickedPosition < items.size()) {
                         Note clickedItem = items.get(clickedPosition);
                         if (clickedItem.getDay() == -1) {
                             // A title row opens the date picker for this page's year and month; a

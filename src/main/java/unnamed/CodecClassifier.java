@@ -23,7 +23,7 @@ public final class CodecClassifier implements CodecScorer {
             return 1;
         }
         // The raw decoder is marked down only before API 26; from 26 on it scores 0.
-        if (Build.VERSION.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
             return -1;
         }
         return 0;

@@ -29,18 +29,18 @@ public abstract class DateUtils {
                     calStart.setTimeInMillis(startMillis);
                     Calendar calNow = Calendar.getInstance();
                     calNow.setTimeInMillis(nowMillis);
-                    // Field 1 is YEAR, so only the year numbers are compared, ignoring month and
+                    // Only the YEAR fields are compared, ignoring month and
                     // day.
-                    n = calNow.get(1) - calStart.get(1);
+                    n = calNow.get(Calendar.YEAR) - calStart.get(Calendar.YEAR);
                 }
             } else {
                 Calendar calStart2 = Calendar.getInstance();
                 calStart2.setTimeInMillis(startMillis);
                 Calendar calNow2 = Calendar.getInstance();
                 calNow2.setTimeInMillis(nowMillis);
-                // Field 2 is the zero-based MONTH: start in November, now in February next year
+                // MONTH is zero-based: start in November, now in February next year
                 // gives 1*12 + (1 - 10) = 3.
-                n = ((calNow2.get(1) - calStart2.get(1)) * 12) + (calNow2.get(2) - calStart2.get(2));
+                n = ((calNow2.get(Calendar.YEAR) - calStart2.get(Calendar.YEAR)) * 12) + (calNow2.get(Calendar.MONTH) - calStart2.get(Calendar.MONTH));
             }
         } else {
             // 604800000 ms is 7 * 24 * 3600 * 1000, one week; partial weeks are dropped.
@@ -88,42 +88,42 @@ public abstract class DateUtils {
                     }
                     Calendar c = Calendar.getInstance();
                     c.setTimeInMillis(startMillis);
-                    int hour = c.get(11);
-                    int minute = c.get(12);
-                    int day = c.get(5);
-                    int month = c.get(2);
-                    int year = c.get(1);
+                    int hour = c.get(Calendar.HOUR_OF_DAY);
+                    int minute = c.get(Calendar.MINUTE);
+                    int day = c.get(Calendar.DAY_OF_MONTH);
+                    int month = c.get(Calendar.MONTH);
+                    int year = c.get(Calendar.YEAR);
                     Calendar target = Calendar.getInstance();
                     target.clear();
                     target.set(year + n, month, 1, hour, minute, 0);
                     // The day is clamped to the month length, so a start on February 29 lands on
                     // the 28th in other years.
-                    int dayMax = target.getActualMaximum(5);
-                    target.set(5, Math.min(day, dayMax));
+                    int dayMax = target.getActualMaximum(Calendar.DAY_OF_MONTH);
+                    target.set(Calendar.DAY_OF_MONTH, Math.min(day, dayMax));
                     return target.getTimeInMillis();
                 }
                 Calendar c2 = Calendar.getInstance();
                 c2.setTimeInMillis(startMillis);
-                int hour2 = c2.get(11);
-                int minute2 = c2.get(12);
-                int day2 = c2.get(5);
-                int month2 = c2.get(2);
-                int year2 = c2.get(1);
+                int hour2 = c2.get(Calendar.HOUR_OF_DAY);
+                int minute2 = c2.get(Calendar.MINUTE);
+                int day2 = c2.get(Calendar.DAY_OF_MONTH);
+                int month2 = c2.get(Calendar.MONTH);
+                int year2 = c2.get(Calendar.YEAR);
                 Calendar target2 = Calendar.getInstance();
                 target2.clear();
                 target2.set(year2, month2, 1, hour2, minute2, 0);
                 // Months are added from day 1 to avoid rollover; day 31 then clamps to 30 in a
                 // 30-day month.
-                target2.add(2, n);
-                int dayMax2 = target2.getActualMaximum(5);
-                target2.set(5, Math.min(day2, dayMax2));
+                target2.add(Calendar.MONTH, n);
+                int dayMax2 = target2.getActualMaximum(Calendar.DAY_OF_MONTH);
+                target2.set(Calendar.DAY_OF_MONTH, Math.min(day2, dayMax2));
                 return target2.getTimeInMillis();
             }
             Calendar c3 = Calendar.getInstance();
             c3.setTimeInMillis(startMillis);
             // Days are added through Calendar, so local clock time holds across daylight-saving
             // changes.
-            c3.add(5, n * 7);
+            c3.add(Calendar.DAY_OF_MONTH, n * 7);
             return c3.getTimeInMillis();
         }
         return n == 0 ? startMillis : 0L;

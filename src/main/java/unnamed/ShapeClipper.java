@@ -20,7 +20,7 @@ public abstract class ShapeClipper {
 
     public static ShapeClipper create(View view) {
         // API 33 and later get their own subclass; every older level falls back to the legacy one.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new ShapeClipperV33(view);
         }
         return new ShapeClipperLegacy(view);

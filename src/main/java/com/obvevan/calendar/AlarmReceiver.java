@@ -85,8 +85,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .setContentText(note.getText())
                 .setAutoCancel(true)
                 .setCategory("reminder")
-                .setDefaults(3)
-                .setPriority(1)
+                .setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(pendingAppIntent);
 
         // From API 33 posting needs POST_NOTIFICATIONS at runtime; without the grant the built

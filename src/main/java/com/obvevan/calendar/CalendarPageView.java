@@ -63,7 +63,7 @@ public class CalendarPageView {
 
     public CalendarPageView(Context context) {
         this.context = context;
-        inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Theme 0 uses the coloured page layout; every other theme uses the plain one.
         root = inflater.inflate(AppSettings.theme == 0 ? R.layout.calendar_page : R.layout.calendar_page_plain, null);
         bindViews();

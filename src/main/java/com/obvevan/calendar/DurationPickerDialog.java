@@ -2,8 +2,12 @@ package com.obvevan.calendar;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.NumberPicker;
@@ -36,12 +40,12 @@ public class DurationPickerDialog {
         int dialogWidth = AppUtils.screenWidth;
         int dialogHeight = (int) (AppUtils.screenHeight * 0.8);
         final Dialog dialog = new Dialog(this.activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.duration_view_1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-        dialog.getWindow().setLayout(-1, -2);
-        lp.gravity = 48;
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        lp.gravity = Gravity.TOP;
         dialog.getWindow().setAttributes(lp);
         labelPicker = (NumberPicker) dialog.findViewById(R.id.minuteNumberPicker);
         labelPicker.setDisplayedValues(displayedValues);
@@ -56,10 +60,10 @@ public class DurationPickerDialog {
         // shows as 1.
         labelPicker.setValue(this.initialIndex);
         numberPicker.setValue(this.initialNumber);
-        // 393216 is FOCUS_BLOCK_DESCENDANTS; it keeps the soft keyboard from editing the pickers'
+        // FOCUS_BLOCK_DESCENDANTS keeps the soft keyboard from editing the pickers'
         // text fields.
-        labelPicker.setDescendantFocusability(393216);
-        numberPicker.setDescendantFocusability(393216);
+        labelPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        numberPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         Button okButton = (Button) dialog.findViewById(R.id.okButtonDuration);
         Button cancelButton = (Button) dialog.findViewById(R.id.cancelButtonDuration);
         okButton.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +81,7 @@ public class DurationPickerDialog {
             }
         });
         dialog.getWindow().setLayout(dialogWidth, dialogHeight);
-        lp.gravity = 48;
+        lp.gravity = Gravity.TOP;
         // Offsetting from the top by half the leftover height centres the dialog vertically, e.g.
         // (2000 - 1600) / 2 = 200.
         lp.y = (AppUtils.screenHeight - dialogHeight) / 2;

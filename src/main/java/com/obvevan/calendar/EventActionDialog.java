@@ -2,8 +2,11 @@ package com.obvevan.calendar;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -41,12 +44,12 @@ public class EventActionDialog {
         // final layout can be zero-sized.
         int dialogHeight = (int) (AppUtils.screenHeight * 0.8);
         final Dialog dialog = new Dialog(this.activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.action_dialog);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-        dialog.getWindow().setLayout(-1, -2);
-        lp.gravity = 48;
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        lp.gravity = Gravity.TOP;
         lp.y = 80;
         dialog.getWindow().setAttributes(lp);
         // The dialog is shown before its views are bound; the size set at the end is applied to a
@@ -73,7 +76,7 @@ public class EventActionDialog {
         // Back or a tap outside takes the Close path.
         dialog.setOnCancelListener(d -> listener.onActionChosen(false, event));
         dialog.getWindow().setLayout(dialogWidth, dialogHeight);
-        lp.gravity = 48;
+        lp.gravity = Gravity.TOP;
         lp.y = 30;
         lp.width = dialogWidth;
         lp.height = dialogHeight;

@@ -221,7 +221,7 @@ public class InputNotePage extends AppCompatActivity {
         if (!DateUtils.isRepeating(alarmType)) return;
         // POST_NOTIFICATIONS is a runtime permission only from API 33; on older versions nothing
         // is requested.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")
                     != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,

@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity implements CalendarPageView.
         if (requestCode == REQUEST_NOTE && resultCode == RESULT_OK) {
             saveNote(data);
             reload();
-        } else if (requestCode == REQUEST_MONTH && resultCode == 2) {
+        } else if (requestCode == REQUEST_MONTH && resultCode == YearActivity.RESULT_YEAR_PICKED) {
             showMonth(data.getIntExtra("Y", AppSettings.todayYear), data.getIntExtra("M", 0));
         } else if (requestCode == REQUEST_NOTES && resultCode == 100) {
             reload();

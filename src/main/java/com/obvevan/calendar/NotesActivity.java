@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Menu;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -354,8 +355,8 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
     private int getFirstDayOfWeek() {
         // Use the stored first day of week, fall back to Sunday
         int val = AppSettings.firstDayOfWeek;
-        // Only 1..7 (Calendar.SUNDAY..SATURDAY) is accepted. Anything else counts as Sunday.
-        return (val >= 1 && val <= 7) ? val : Calendar.SUNDAY;
+        // Only Calendar.SUNDAY..SATURDAY is accepted. Anything else counts as Sunday.
+        return (val >= Calendar.SUNDAY && val <= Calendar.SATURDAY) ? val : Calendar.SUNDAY;
     }
 
     private void initViews() {
@@ -428,9 +429,9 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
 
     private void showPeriodMenu() {
         PopupMenu popup = new PopupMenu(this, periodButton);
-        popup.getMenu().add(0, 0, 0, R.string.periodMonthly);
-        popup.getMenu().add(0, 1, 1, R.string.periodWeekly);
-        popup.getMenu().add(0, 2, 2, R.string.periodYearly);
+        popup.getMenu().add(Menu.NONE, 0, 0, R.string.periodMonthly);
+        popup.getMenu().add(Menu.NONE, 1, 1, R.string.periodWeekly);
+        popup.getMenu().add(Menu.NONE, 2, 2, R.string.periodYearly);
         popup.setOnMenuItemClickListener(item -> {
             // Item ids 0..2 are the period type codes. The choice is saved so the next visit opens
             // on the same view.

@@ -2,6 +2,7 @@ package com.obvevan.calendar;
 
 import android.app.AlertDialog;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.SurfaceHolder;
@@ -259,8 +260,8 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
     }
 
     public final void drawLabel(Canvas canvas, String number) {
-        // -1 is opaque white. It clears the previous frame before the text is drawn.
-        canvas.drawColor(-1);
+        // White clears the previous frame before the text is drawn.
+        canvas.drawColor(Color.WHITE);
         Paint p = new Paint();
         p.setTextSize(textSize);
         p.setTextAlign(Paint.Align.CENTER);

@@ -2,9 +2,12 @@ package com.obvevan.calendar;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -42,14 +45,14 @@ public class TimeSelectDialog {
             }
         }
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.time_view_1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // The window is first laid out full width and wrap content, then resized to the computed
         // size once the views are bound.
-        dialog.getWindow().setLayout(-1, -2);
-        lp.gravity = 48;
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        lp.gravity = Gravity.TOP;
         lp.y = 20;
         dialog.getWindow().setAttributes(lp);
         timePicker = dialog.findViewById(R.id.noteTimePicker);
@@ -57,24 +60,23 @@ public class TimeSelectDialog {
         Button cancelButton = dialog.findViewById(R.id.cancelButton);
         Button okButton = dialog.findViewById(R.id.okButton);
         timePicker.setIs24HourView(Boolean.valueOf(true));
-        ArrayAdapter<String> adapter = new ArrayAdapter(activity, 17367048, getReminderLabels(activity));
-        adapter.setDropDownViewResource(17367049);
+        ArrayAdapter<String> adapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, getReminderLabels(activity));
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         reminderSpinner.setAdapter(adapter);
         // An active reminder restores its stored trigger time; otherwise the picker starts 30
         // minutes from now with spinner position 1 preselected.
         if (DateUtils.isRepeating(initialReminder)) {
             Calendar calendarInstance = Calendar.getInstance();
             calendarInstance.setTimeInMillis(initialTriggerAt);
-            // Calendar field 11 is the 24-hour HOUR_OF_DAY, which matches the picker's 24-hour
-            // view; field 12 is MINUTE.
-            timePicker.setHour(calendarInstance.get(11));
-            timePicker.setMinute(calendarInstance.get(12));
+            // HOUR_OF_DAY counts 24 hours, which matches the picker's 24-hour view.
+            timePicker.setHour(calendarInstance.get(Calendar.HOUR_OF_DAY));
+            timePicker.setMinute(calendarInstance.get(Calendar.MINUTE));
             reminderSpinner.setSelection(toReminderIndex(initialReminder));
         } else {
             Calendar calendarInstance = Calendar.getInstance();
-            calendarInstance.add(12, 30);
-            timePicker.setHour(calendarInstance.get(11));
-            timePicker.setMinute(calendarInstance.get(12));
+            calendarInstance.add(Calendar.MINUTE, 30);
+            timePicker.setHour(calendarInstance.get(Calendar.HOUR_OF_DAY));
+            timePicker.setMinute(calendarInstance.get(Calendar.MINUTE));
             reminderSpinner.setSelection(1);
         }
         cancelButton.setOnClickListener(new android.view.View.OnClickListener() {
@@ -98,7 +100,7 @@ public class TimeSelectDialog {
             }
         });
         dialog.getWindow().setLayout(dialogWidth, dialogHeight);
-        lp.gravity = 48;
+        lp.gravity = Gravity.TOP;
         lp.y = 30;
         lp.width = dialogWidth;
         lp.height = dialogHeight;

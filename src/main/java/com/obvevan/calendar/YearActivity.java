@@ -34,7 +34,7 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
     public int pickedYear, pickedMonth;
     public TransitionPageTransformer pageTransformer;
 
-    private static final int RESULT_YEAR_PICKED = 2;
+    static final int RESULT_YEAR_PICKED = 2;
 
     public InterstitialAdManager yearPicker;
 

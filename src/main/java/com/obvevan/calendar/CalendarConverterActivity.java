@@ -78,21 +78,21 @@ public class CalendarConverterActivity extends DateToolActivity {
         // The picker gives zero-based months, but DateCalc, LocalCalendar and the Hijri converters
         // take 1 to 12.
         int gregorianMonth = month + 1;
-        DateCalc.Info saka = DateCalc.of(year, gregorianMonth, day);
-        titleView.setText(saka.dayName + ", " + formatDate(year, month, day));
+        DateCalc.Info dayInfo = DateCalc.of(year, gregorianMonth, day);
+        titleView.setText(dayInfo.dayName + ", " + formatDate(year, month, day));
 
-        int[] hijri = LocalCalendar.fromGregorian(year, gregorianMonth, day);
+        int[] javanese = LocalCalendar.fromGregorian(year, gregorianMonth, day);
         // positiveMod keeps the index within 0 to 11 even when the month number is 0 or negative,
         // for example month 0 gives -1 and then index 11.
-        String hijriMonth = CalendarNames.primaryMonthNames[positiveMod(hijri[1] - 1, 12)];
-        String hijriEra = LocalCalendar.yearName(hijri[0]);
-        String hijriDate = hijri[2] + " " + hijriMonth + " " + hijri[0] + " " + hijriEra;
+        String javaneseMonth = CalendarNames.primaryMonthNames[positiveMod(javanese[1] - 1, 12)];
+        String yearName = LocalCalendar.yearName(javanese[0]);
+        String javaneseDate = javanese[2] + " " + javaneseMonth + " " + javanese[0] + " " + yearName;
         detailView.setText(
-                hijriDate
+                javaneseDate
                         + "\n"
-                        + saka.dayName + " " + saka.marketDay
+                        + dayInfo.dayName + " " + dayInfo.marketDay
                         + "\n"
-                        + getString(R.string.day_value_format, saka.neptu, saka.wuku)
+                        + getString(R.string.day_value_format, dayInfo.neptu, dayInfo.wuku)
         );
 
         // The two labels show the lookup for offsets 0 and 1 of the same selected day.

@@ -114,12 +114,12 @@ public class CalendarGridView extends GridView {
                 MeasureSpec.makeMeasureSpec(columnWidth, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         );
-        TextView arabicView = (TextView) sample.findViewById(R.id.date_note);
-        if (arabicView == null) {
+        TextView noteView = (TextView) sample.findViewById(R.id.date_note);
+        if (noteView == null) {
             return;
         }
 
-        int availableWidth = arabicView.getMeasuredWidth();
+        int availableWidth = noteView.getMeasuredWidth();
         float widestWidth = 0f;
         String widestText = null;
         for (DayCell day : days) {
@@ -127,7 +127,7 @@ public class CalendarGridView extends GridView {
             if (textDay == null || textDay.length() == 0) {
                 continue;
             }
-            float width = arabicView.getPaint().measureText(textDay);
+            float width = noteView.getPaint().measureText(textDay);
             if (width > widestWidth) {
                 widestWidth = width;
                 widestText = textDay;
@@ -142,8 +142,8 @@ public class CalendarGridView extends GridView {
 
         // The loop stops at 5sp; if the note still does not fit there, 5 is used anyway.
         while (newSize > 5) {
-            arabicView.setTextSize(TypedValue.COMPLEX_UNIT_SP, newSize);
-            if (arabicView.getPaint().measureText(widestText) <= availableWidth) {
+            noteView.setTextSize(TypedValue.COMPLEX_UNIT_SP, newSize);
+            if (noteView.getPaint().measureText(widestText) <= availableWidth) {
                 break;
             }
             newSize--;

@@ -43,7 +43,7 @@ public class DayInfoDialog
 {
     public interface Listener
     {
-        void onEntryAction( int entryId, int month, int year );
+        void onEntryAction( int day, int month, int year );
     }
 
     public final Dialog dialog;
@@ -222,9 +222,9 @@ public class DayInfoDialog
                 row.findViewById( R.id.entryDivider ).setVisibility( View.GONE );
             }
 
-            // The id is copied to a local variable so the click lambda captures a fixed value for
+            // The day is copied to a local variable so the click lambda captures a fixed value for
             // this row.
-            int entryId = entry.getDay();
+            int day = entry.getDay();
             View actionBtn = row.findViewById( R.id.entryOpen );
             actionBtn.setOnClickListener( v ->
             {
@@ -233,7 +233,7 @@ public class DayInfoDialog
                 dialog.dismiss();
                 if ( listener != null )
                 {
-                    listener.onEntryAction( entryId, month, year );
+                    listener.onEntryAction( day, month, year );
                 }
             } );
 

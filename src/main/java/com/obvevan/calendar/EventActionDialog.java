@@ -31,13 +31,13 @@ public class EventActionDialog {
         void onActionChosen(boolean deleteRequested, Note note);
     }
 
-    public EventActionDialog(Activity salahAct, NoteDatabase entry, ActionListener actionListen, final Note selectedEvent) {
+    public EventActionDialog(Activity activity, NoteDatabase entry, ActionListener listener, final Note selectedEvent) {
         this.event = selectedEvent;
         this.day = selectedEvent.getDay();
         this.monthIndex = selectedEvent.getMonth();
         this.year = selectedEvent.getYear();
-        this.activity = salahAct;
-        this.listener = actionListen;
+        this.activity = activity;
+        this.listener = listener;
         this.entry = entry;
         int dialogWidth = AppUtils.screenWidth;
         // Unlike TimeSelectDialog, this has no fallback when AppUtils' screen size is still zero, so the

@@ -133,8 +133,8 @@ public class MainActivity extends AppCompatActivity implements CalendarPageView.
 
     // The month dialog's row button opens that day.
     @Override
-    public void onEntryAction(int entryId, int month, int year) {
-        onDayPicked("", entryId, month, year);
+    public void onEntryAction(int day, int month, int year) {
+        onDayPicked("", day, month, year);
     }
 
     @Override

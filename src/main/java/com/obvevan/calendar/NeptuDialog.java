@@ -144,13 +144,13 @@ public class NeptuDialog {
             this.noteInput.setText("");
         }
 
-        Resources able = this.activity.getResources();
+        Resources res = this.activity.getResources();
         // month is 0-based and indexes the array of month names.
-        String[] months = able.getStringArray(R.array.month_names);
-        String date = able.getString(R.string.dateFormat, this.year, months[month], this.day);
+        String[] months = res.getStringArray(R.array.month_names);
+        String date = res.getString(R.string.dateFormat, this.year, months[month], this.day);
         // of takes year, a 1-based month and day, so the month is shifted by one.
-        DateCalc.Info dw = DateCalc.of(this.year, this.month + 1, this.day);
-        this.titleView.setText(dw.dayName + " " + dw.marketDay + ", " + date);
-        this.neptuView.setText("Neptu: " + dw.neptu + ", Wuku: " + dw.wuku);
+        DateCalc.Info info = DateCalc.of(this.year, this.month + 1, this.day);
+        this.titleView.setText(info.dayName + " " + info.marketDay + ", " + date);
+        this.neptuView.setText("Neptu: " + info.neptu + ", Wuku: " + info.wuku);
     }
 }

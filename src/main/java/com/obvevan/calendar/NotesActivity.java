@@ -95,14 +95,13 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
     }
 
     @Override
-    public void onSaved(int year, int month, int day, boolean saved, Note event, String note, int color) {
+    public void onSaved(int year, int month, int day, boolean saved, Note event, String text, int color) {
         showAds();
-        // Here a blank note means delete or discard, so success is true when the text is blank,
-        // not when saving worked.
-        boolean success = AppUtils.isBlank(note);
+        // Here a blank text means delete or discard.
+        boolean blank = AppUtils.isBlank(text);
 
         // A blank new note has nothing to store, so nothing is inserted.
-        if (success && event == null) {
+        if (blank && event == null) {
             return;
         }
         if (event == null) {
@@ -110,14 +109,14 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
             event.setYear(year);
             event.setMonth(month);
             event.setDay(day);
-            event.setText(note);
+            event.setText(text);
             event.setColor(color);
             event.setModifiedTime(System.currentTimeMillis());
             noteStore.insertNote(event);
         }
         else {
-            if (!success) {
-                event.setText(note);
+            if (!blank) {
+                event.setText(text);
                 event.markChanged();
                 event.setColor(color);
                 event.setModifiedTime(System.currentTimeMillis());
@@ -410,16 +409,16 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
 
         title = getResources().getString(R.string.notesTitle);
 
-        FloatingActionButton fac = (FloatingActionButton) findViewById(R.id.shareButton);
-        fac.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton shareButton = (FloatingActionButton) findViewById(R.id.shareButton);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareNotes();
             }
         });
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.searchButton);
-        fab.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton searchButton = (FloatingActionButton) findViewById(R.id.searchButton);
+        searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSearchDialog();
@@ -457,11 +456,11 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
     }
 
     private void shareNotes() {
-        String path = getResources().getString(R.string.notesTitle);
+        String title = getResources().getString(R.string.notesTitle);
         String postfix = getResources().getString(R.string.notesShareSuffix);
         // Shares only the notes on screen, under the current label, whether that is a period or a
         // search.
-        NotesSharer.share(this, monthNames, path, postfix, getPeriodLabel(), notes);
+        NotesSharer.share(this, monthNames, title, postfix, getPeriodLabel(), notes);
     }
 
     // ads region //

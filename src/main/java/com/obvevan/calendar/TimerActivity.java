@@ -31,7 +31,7 @@ public class TimerActivity extends AppCompatActivity {
 
     public int hours, minutes;
     public TextView display;
-    public final Handler t = new Handler();
+    public final Handler handler = new Handler();
     public boolean timing = false;
     public long startMillis = 0;
     public long durationMillis = 0;
@@ -143,7 +143,7 @@ public class TimerActivity extends AppCompatActivity {
         @Override
         public void run() {
             // Reposts every 1 ms even when idle. The display updates only while timing is set.
-            t.postDelayed(this, 1);
+            handler.postDelayed(this, 1);
             if (timing) {
                 long now = System.currentTimeMillis();
                 long passed = now - startMillis;
@@ -260,7 +260,7 @@ public class TimerActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        t.removeCallbacks(tickRunnable);
+        handler.removeCallbacks(tickRunnable);
         super.onDestroy();
     }
 

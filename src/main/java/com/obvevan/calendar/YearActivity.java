@@ -36,7 +36,7 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
 
     static final int RESULT_YEAR_PICKED = 2;
 
-    public InterstitialAdManager yearPicker;
+    public InterstitialAdManager adManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
         pickedYear = -1;
         pickedMonth = -1;
 
-        setupPicker();
+        setupAds();
         
         adapter = new YearPagerAdapter(this, getSupportFragmentManager());
         
@@ -113,7 +113,7 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    showPicker();
+                    showAd();
                 }
             }, 250);
         } else {
@@ -121,23 +121,23 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
         }
     }
 
-    public final void setupPicker() {
+    public final void setupAds() {
 
         if (AdSettings.enabled) {
-            yearPicker = new InterstitialAdManager();
+            adManager = new InterstitialAdManager();
             // The ad is preloaded on create, so it is ready by the time a month is picked.
-            yearPicker.start(this, this);
-            startPicker();
+            adManager.start(this, this);
+            loadAd();
         }
 
     }
 
-    public final void startPicker() {
-        yearPicker.loadAd(this);
+    public final void loadAd() {
+        adManager.loadAd(this);
     }
 
-    public final void showPicker() {
-        yearPicker.showAd(this);
+    public final void showAd() {
+        adManager.showAd(this);
     }
 
     @Override

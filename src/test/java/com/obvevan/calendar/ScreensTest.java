@@ -167,9 +167,9 @@ public class ScreensTest {
     public void timerStopsTickingAtDestroy() {
         ActivityController<TimerActivity> controller = Robolectric.buildActivity(TimerActivity.class).setup();
         TimerActivity a = controller.get();
-        assertTrue(a.t.hasCallbacks(a.tickRunnable));
+        assertTrue(a.handler.hasCallbacks(a.tickRunnable));
         controller.destroy();
-        assertFalse(a.t.hasCallbacks(a.tickRunnable));
+        assertFalse(a.handler.hasCallbacks(a.tickRunnable));
     }
 
     // Idles past the next frame, which lets the dialog's messages through.
@@ -238,14 +238,14 @@ public class ScreensTest {
 
         // An ad that fails to show hands the month back as a dismissed one does.
         YearActivity b = Robolectric.buildActivity(YearActivity.class).setup().get();
-        b.yearPicker.interstitialAd = new InterstitialAd() {
+        b.adManager.interstitialAd = new InterstitialAd() {
             @Override
             public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             }
 
             @Override
             public void show(Activity activity) {
-                b.yearPicker.fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError());
+                b.adManager.fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError());
             }
         };
         b.onPicked(year, 4);

@@ -5,12 +5,12 @@ package unnamed;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 
-public final class AnimationUtils {
-    public static int resolveDuration(Context context, int attr, int defaultDuration) {
+public final class MotionUtils {
+    public static int resolveThemeDuration(Context context, int attr, int defaultDuration) {
         return defaultDuration;
     }
 
-    public static TimeInterpolator resolveInterpolator(Context context, int attr, TimeInterpolator defaultInterpolator) {
+    public static TimeInterpolator resolveThemeInterpolator(Context context, int attr, TimeInterpolator defaultInterpolator) {
         return defaultInterpolator;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material's motion theme attributes, which Material 1.2.1 lacks: no attribute, so
-// AnimationUtils takes the defaults.
+// MotionUtils takes the defaults.
 package unnamed;
 
 public final class TextInputAttrs {

@@ -103,12 +103,12 @@ public class AnimationHandler {
     }
 
     public final boolean shouldRun(AnimationFrameCallback callback, long frameTime) {
-        Long delay = (Long) this.delayedCallbacks.get(callback);
-        if (delay == null) {
+        Long startTime = (Long) this.delayedCallbacks.get(callback);
+        if (startTime == null) {
             return true;
         }
         // Strictly before: a start time equal to the checked time waits one more frame.
-        if (delay.longValue() < frameTime) {
+        if (startTime.longValue() < frameTime) {
             // Once passed, the delay entry is dropped so later frames skip the check.
             this.delayedCallbacks.remove(callback);
             return true;

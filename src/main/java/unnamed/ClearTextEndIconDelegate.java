@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvevan.calendar.R;
 
@@ -19,11 +20,11 @@ import com.obvevan.calendar.R;
 public class ClearTextEndIconDelegate extends EndIconDelegate {
     public EditText editText;
     public ValueAnimator hideAnimator;
-    public final int hideDuration;
-    public final TimeInterpolator hideInterpolator;
+    public final int scaleDuration;
+    public final TimeInterpolator scaleInterpolator;
     public AnimatorSet showAnimatorSet;
-    public final int showDuration;
-    public final TimeInterpolator showInterpolator;
+    public final int fadeDuration;
+    public final TimeInterpolator fadeInterpolator;
     /**
      * Does nothing until setEditText supplies a field. A null Editable skips the clear, but the
      * icon state is still refreshed.
@@ -44,10 +45,10 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
 
     public ClearTextEndIconDelegate(TextInputLayout textInputLayout) {
         super(textInputLayout);
-        this.showDuration = AnimationUtils.resolveDuration(textInputLayout.getContext(), TextInputAttrs.motionDuration, 100);
-        this.hideDuration = AnimationUtils.resolveDuration(textInputLayout.getContext(), TextInputAttrs.motionDuration, 150);
-        this.showInterpolator = AnimationUtils.resolveInterpolator(textInputLayout.getContext(), TextInputAttrs.fadeInterpolator, MotionInterpolators.defaultFade);
-        this.hideInterpolator = AnimationUtils.resolveInterpolator(textInputLayout.getContext(), TextInputAttrs.scaleInterpolator, MotionInterpolators.defaultScale);
+        this.fadeDuration = MotionUtils.resolveThemeDuration(textInputLayout.getContext(), TextInputAttrs.motionDuration, 100);
+        this.scaleDuration = MotionUtils.resolveThemeDuration(textInputLayout.getContext(), TextInputAttrs.motionDuration, 150);
+        this.fadeInterpolator = MotionUtils.resolveThemeInterpolator(textInputLayout.getContext(), TextInputAttrs.fadeInterpolator, AnimationUtils.LINEAR_INTERPOLATOR);
+        this.scaleInterpolator = MotionUtils.resolveThemeInterpolator(textInputLayout.getContext(), TextInputAttrs.scaleInterpolator, AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
     }
 
     /**
@@ -56,32 +57,32 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
      */
     public final void updateEndIconVisibility(boolean isVisible) {
         // When the icon is already in the requested state, jump to the end instead of animating
-        boolean z = endLayout.isEndIconVisible() == isVisible;
+        boolean skipAnimation = endLayout.isEndIconVisible() == isVisible;
         if (isVisible && !this.showAnimatorSet.isRunning()) {
             // Cancelling a running fade-out still reports its end, which hides the icon. So the
             // cancel must come before the show set starts, whose start listener shows the icon
             // again.
             this.hideAnimator.cancel();
             this.showAnimatorSet.start();
-            if (z) {
+            if (skipAnimation) {
                 this.showAnimatorSet.end();
             }
         } else if (!isVisible) {
             this.showAnimatorSet.cancel();
             this.hideAnimator.start();
-            if (z) {
+            if (skipAnimation) {
                 this.hideAnimator.end();
             }
         }
     }
 
     /**
-     * Used for both fade-in and fade-out, so both take showDuration and showInterpolator.
+     * Used for both fade-in and fade-out, so both take fadeDuration and fadeInterpolator.
      */
     public final ValueAnimator createAlphaAnimator(float... values) {
         ValueAnimator ofFloat = ValueAnimator.ofFloat(values);
-        ofFloat.setInterpolator(this.showInterpolator);
-        ofFloat.setDuration(this.showDuration);
+        ofFloat.setInterpolator(this.fadeInterpolator);
+        ofFloat.setDuration(this.fadeDuration);
         ofFloat.addUpdateListener(valueAnimator -> {
             float floatValue = (Float) valueAnimator.getAnimatedValue();
             this.endIconView.setAlpha(floatValue);
@@ -91,8 +92,8 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
 
     public final ValueAnimator createScaleAnimator() {
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.8f, 1.0f);
-        ofFloat.setInterpolator(this.hideInterpolator);
-        ofFloat.setDuration(this.hideDuration);
+        ofFloat.setInterpolator(this.scaleInterpolator);
+        ofFloat.setDuration(this.scaleDuration);
         ofFloat.addUpdateListener(valueAnimator -> {
             float floatValue = (Float) valueAnimator.getAnimatedValue();
             this.endIconView.setScaleX(floatValue);
@@ -174,12 +175,12 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
     }
 
     @Override
-    public void onEditTextFocusChanged(boolean z) {
+    public void onEditTextFocusChanged(boolean hasFocus) {
         // The reverse of afterTextChanged: focus changes act only while suffix text is set.
         if (this.endLayout.getSuffixText() == null) {
             return;
         }
-        updateEndIconVisibility(z);
+        updateEndIconVisibility(hasFocus);
     }
 
     @Override

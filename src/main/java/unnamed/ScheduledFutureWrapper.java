@@ -20,12 +20,12 @@ public final class ScheduledFutureWrapper extends zzhct implements zzhdh {
     }
 
     @Override // java.util.concurrent.Future
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         // If the main future has already finished, cancel returns false and the scheduled task
         // keeps running.
-        boolean cancel = a().cancel(z);
+        boolean cancel = a().cancel(mayInterruptIfRunning);
         if (cancel) {
-            this.scheduledFuture.cancel(z);
+            this.scheduledFuture.cancel(mayInterruptIfRunning);
         }
         return cancel;
     }

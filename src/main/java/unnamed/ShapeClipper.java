@@ -61,16 +61,16 @@ public abstract class ShapeClipper {
         invalidateView(view);
     }
 
-    public void setClipEnabled(View view, boolean z) {
+    public void setClipEnabled(View view, boolean enabled) {
         // Skips the invalidate when the value does not change.
-        if (z != this.clipEnabled) {
-            this.clipEnabled = z;
+        if (enabled != this.clipEnabled) {
+            this.clipEnabled = enabled;
             invalidateView(view);
         }
     }
 
-    public void setForceCompat(View view, boolean z) {
-        this.forceCompat = z;
+    public void setForceCompat(View view, boolean forceCompat) {
+        this.forceCompat = forceCompat;
         invalidateView(view);
     }
 

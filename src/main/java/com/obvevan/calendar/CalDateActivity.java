@@ -44,9 +44,9 @@ public class CalDateActivity extends DateToolActivity {
         endMonth = startMonth;
         endDay = startDay;
 
-        startDateView = (TextView) findViewById(R.id.start_date_text);
-        endDateView = (TextView) findViewById(R.id.end_date_text);
-        resultView = (TextView) findViewById(R.id.difference_result_text);
+        startDateView = findViewById(R.id.start_date_text);
+        endDateView = findViewById(R.id.end_date_text);
+        resultView = findViewById(R.id.difference_result_text);
 
         bindDatePicker(this::pickStartDate, R.id.start_date_row, R.id.start_date_label, R.id.start_date_text, R.id.start_date_button);
         bindDatePicker(this::pickEndDate, R.id.end_date_row, R.id.end_date_label, R.id.end_date_text, R.id.end_date_button);
@@ -60,16 +60,15 @@ public class CalDateActivity extends DateToolActivity {
      * Shows the date picker for the difference end date.
      */
     public final void pickEndDate() {
-        CalDateActivity self = this;
         showDatePicker(
                 endYear,
                 endMonth,
                 endDay,
                 (view, year, month, day) -> {
-                    self.endYear = year;
-                    self.endMonth = month;
-                    self.endDay = day;
-                    self.refreshDates();
+                    this.endYear = year;
+                    this.endMonth = month;
+                    this.endDay = day;
+                    refreshDates();
                 }
         );
     }
@@ -78,16 +77,15 @@ public class CalDateActivity extends DateToolActivity {
      * Shows the date picker for the difference start date.
      */
     public final void pickStartDate() {
-        CalDateActivity self = this;
         showDatePicker(
                 startYear,
                 startMonth,
                 startDay,
                 (view, year, month, day) -> {
-                    self.startYear = year;
-                    self.startMonth = month;
-                    self.startDay = day;
-                    self.refreshDates();
+                    this.startYear = year;
+                    this.startMonth = month;
+                    this.startDay = day;
+                    refreshDates();
                 }
         );
     }

@@ -322,12 +322,12 @@ public class CalendarAdapter
 
         public DayHolder(View itemView) {
             super(itemView);
-            this.container = (RelativeLayout) itemView.findViewById(R.id.itemContainer);
-            this.dayText = (TextView) itemView.findViewById(R.id.dayText);
-            this.detailText = (TextView) itemView.findViewById(R.id.dayDetailText);
+            this.container = itemView.findViewById(R.id.itemContainer);
+            this.dayText = itemView.findViewById(R.id.dayText);
+            this.detailText = itemView.findViewById(R.id.dayDetailText);
             this.colorBar = itemView.findViewById(R.id.colorBar);
-            this.eventIcon = (ImageView) itemView.findViewById(R.id.noteIndicator);
-            this.repeatIcon = (ImageView) itemView.findViewById(R.id.recurringIndicator);
+            this.eventIcon = itemView.findViewById(R.id.noteIndicator);
+            this.repeatIcon = itemView.findViewById(R.id.recurringIndicator);
         }
     }
 

@@ -43,10 +43,10 @@ public class CalendarConverterActivity extends DateToolActivity {
         month = selectedDate.get(Calendar.MONTH);
         day = selectedDate.get(Calendar.DAY_OF_MONTH);
 
-        titleView = (TextView) findViewById(R.id.convert_date_text);
-        detailView = (TextView) findViewById(R.id.converter_detail_text);
-        prevHijriView = (TextView) findViewById(R.id.hijri_first_text);
-        nextHijriView = (TextView) findViewById(R.id.hijri_second_text);
+        titleView = findViewById(R.id.convert_date_text);
+        detailView = findViewById(R.id.converter_detail_text);
+        prevHijriView = findViewById(R.id.hijri_first_text);
+        nextHijriView = findViewById(R.id.hijri_second_text);
 
         bindDatePicker(this::pickDate, R.id.convert_date_row, R.id.convert_date_label, R.id.convert_date_text, R.id.convert_date_button);
 
@@ -57,16 +57,15 @@ public class CalendarConverterActivity extends DateToolActivity {
      * Shows the date picker for the Gregorian date to convert.
      */
     public final void pickDate() {
-        CalendarConverterActivity self = this;
         showDatePicker(
                 year,
                 month,
                 day,
                 (view, year, month, day) -> {
-                    self.year = year;
-                    self.month = month;
-                    self.day = day;
-                    self.updateConverter();
+                    this.year = year;
+                    this.month = month;
+                    this.day = day;
+                    updateConverter();
                 }
         );
     }

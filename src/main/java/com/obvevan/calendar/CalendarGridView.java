@@ -114,7 +114,7 @@ public class CalendarGridView extends GridView {
                 MeasureSpec.makeMeasureSpec(columnWidth, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         );
-        TextView noteView = (TextView) sample.findViewById(R.id.date_note);
+        TextView noteView = sample.findViewById(R.id.date_note);
         if (noteView == null) {
             return;
         }

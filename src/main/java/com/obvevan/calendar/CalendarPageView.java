@@ -74,13 +74,13 @@ public class CalendarPageView {
     }
 
     public final void bindViews() {
-        headerLayout = (RelativeLayout) root.findViewById(R.id.headerLayout);
-        monthNameView = (TextView) root.findViewById(R.id.monthNameText);
-        monthNumberView = (TextView) root.findViewById(R.id.monthNumberText);
-        yearView = (TextView) root.findViewById(R.id.yearText);
-        lunarTopView = (TextView) root.findViewById(R.id.lunarTopText);
-        lunarBottomView = (TextView) root.findViewById(R.id.lunarBottomText);
-        dayGrid = (GridView) root.findViewById(R.id.dayGrid);
+        headerLayout = root.findViewById(R.id.headerLayout);
+        monthNameView = root.findViewById(R.id.monthNameText);
+        monthNumberView = root.findViewById(R.id.monthNumberText);
+        yearView = root.findViewById(R.id.yearText);
+        lunarTopView = root.findViewById(R.id.lunarTopText);
+        lunarBottomView = root.findViewById(R.id.lunarBottomText);
+        dayGrid = root.findViewById(R.id.dayGrid);
         dayAdapter = new DayGridAdapter(inflater);
         dayGrid.setAdapter(dayAdapter);
         dayAdapter.notifyDataSetChanged();

@@ -33,8 +33,8 @@ public class CountDownDateActivity extends DateToolActivity {
         month = selectedDate.get(Calendar.MONTH);
         day = selectedDate.get(Calendar.DAY_OF_MONTH);
 
-        dateView = (TextView) findViewById(R.id.target_date_text);
-        countdownView = (TextView) findViewById(R.id.countdown_result_text);
+        dateView = findViewById(R.id.target_date_text);
+        countdownView = findViewById(R.id.countdown_result_text);
 
         // Today is the default date, so the first result is the "today" text.
         bindDatePicker(this::pickDate, R.id.target_date_row, R.id.target_date_label, R.id.target_date_text, R.id.target_date_button);
@@ -46,16 +46,15 @@ public class CountDownDateActivity extends DateToolActivity {
      * Shows the date picker for the target day.
      */
     public final void pickDate() {
-        CountDownDateActivity self = this;
         showDatePicker(
                 year,
                 month,
                 day,
                 (view, year, month, day) -> {
-                    self.year = year;
-                    self.month = month;
-                    self.day = day;
-                    self.updateCountdown();
+                    this.year = year;
+                    this.month = month;
+                    this.day = day;
+                    updateCountdown();
                 }
         );
     }

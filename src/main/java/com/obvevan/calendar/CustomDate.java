@@ -48,8 +48,8 @@ public class CustomDate extends RelativeLayout {
         }
 
         // These lookups must come after the inflate; earlier they would return null.
-        numberView = (TextView) findViewById(R.id.date_number);
-        noteView = (TextView) findViewById(R.id.date_note);
+        numberView = findViewById(R.id.date_number);
+        noteView = findViewById(R.id.date_note);
     }
 
     /**

@@ -147,7 +147,7 @@ public class DayInfoDialog
         dialog.getWindow().setLayout( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT );
 
         String[] monthNames = activity.getResources().getStringArray( R.array.month_names );
-        TextView title = (TextView) dialog.findViewById( R.id.monthInfoTitle );
+        TextView title = dialog.findViewById( R.id.monthInfoTitle );
         title.setText( monthNames[month] + " " + year );
 
         populateEntries( activity, year, month, listener );
@@ -159,7 +159,7 @@ public class DayInfoDialog
 
     public final void populateEntries( Activity activity, int year, int month, Listener listener )
     {
-        LinearLayout container = (LinearLayout) dialog.findViewById( R.id.monthInfoList );
+        LinearLayout container = dialog.findViewById( R.id.monthInfoList );
         LayoutInflater inflater = LayoutInflater.from( activity );
 
         // The file path uses a one-based month, e.g. year 2024 with month 0 reads "2024/1.txt".
@@ -179,10 +179,10 @@ public class DayInfoDialog
             MonthEntries.Entry entry = entries.get( idx );
             View row = inflater.inflate( R.layout.month_info_row, container, false );
 
-            TextView label = (TextView) row.findViewById( R.id.entryLabel );
-            TextView lunar = (TextView) row.findViewById( R.id.entryLunar );
-            TextView detail = (TextView) row.findViewById( R.id.entryDetail );
-            TextView daysLabel = (TextView) row.findViewById( R.id.entryDays );
+            TextView label = row.findViewById( R.id.entryLabel );
+            TextView lunar = row.findViewById( R.id.entryLunar );
+            TextView detail = row.findViewById( R.id.entryDetail );
+            TextView daysLabel = row.findViewById( R.id.entryDays );
             View indicator = row.findViewById( R.id.entryIndicator );
 
             label.setText( entry.label );
@@ -252,10 +252,10 @@ public class DayInfoDialog
             return;
         }
 
-        TextView quoteText = (TextView) dialog.findViewById( R.id.quoteText );
+        TextView quoteText = dialog.findViewById( R.id.quoteText );
         quoteText.setText( quote.text );
 
-        TextView attribution = (TextView) dialog.findViewById( R.id.quoteAuthor );
+        TextView attribution = dialog.findViewById( R.id.quoteAuthor );
         if ( quote.hasAttribution() )
         {
             attribution.setText( activity.getString( R.string.quote_author_format, quote.attribution ) );

@@ -47,13 +47,13 @@ public class DurationPickerDialog {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.TOP;
         dialog.getWindow().setAttributes(lp);
-        labelPicker = (NumberPicker) dialog.findViewById(R.id.minuteNumberPicker);
+        labelPicker = dialog.findViewById(R.id.minuteNumberPicker);
         labelPicker.setDisplayedValues(displayedValues);
         labelPicker.setMinValue(0);
         // The label picker's range is 0..length-1, so an empty displayedValues array gives a max
         // below the min.
         labelPicker.setMaxValue(displayedValues.length - 1);
-        numberPicker = (NumberPicker) dialog.findViewById(R.id.numberPicker1);
+        numberPicker = dialog.findViewById(R.id.numberPicker1);
         numberPicker.setMinValue(1);
         numberPicker.setMaxValue(1000000);
         // The values are set after the ranges; NumberPicker clamps them, so an initial number of 0
@@ -64,8 +64,8 @@ public class DurationPickerDialog {
         // text fields.
         labelPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         numberPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        Button okButton = (Button) dialog.findViewById(R.id.okButtonDuration);
-        Button cancelButton = (Button) dialog.findViewById(R.id.cancelButtonDuration);
+        Button okButton = dialog.findViewById(R.id.okButtonDuration);
+        Button cancelButton = dialog.findViewById(R.id.cancelButtonDuration);
         okButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 DurationPickerDialog.this.listener.onConfirmed(1, labelPicker.getValue(), numberPicker.getValue());

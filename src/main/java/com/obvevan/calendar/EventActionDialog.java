@@ -57,8 +57,8 @@ public class EventActionDialog {
         dialog.show();
         String[] monthNames = this.activity.getResources().getStringArray(R.array.month_names);
         ((TextView) dialog.findViewById(R.id.doaDialogTitle)).setText(Integer.valueOf(this.day).toString().concat(" ").concat(monthNames[this.monthIndex].concat(" ").concat(Integer.valueOf(this.year).toString())));
-        Button deleteButton = (Button) dialog.findViewById(R.id.deleteButton);
-        Button closeButton = (Button) dialog.findViewById(R.id.closeButton);
+        Button deleteButton = dialog.findViewById(R.id.deleteButton);
+        Button closeButton = dialog.findViewById(R.id.closeButton);
         deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 // Delete notifies before dismissing and close dismisses first; the listener gets

@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements CalendarPageView.
             dayNames[i] = days[i % 7].substring(0, 3);
         }
         monthNames = getResources().getStringArray(R.array.month_names);
-        pager = (ViewPager) findViewById(R.id.monthPager);
+        pager = findViewById(R.id.monthPager);
         pager.setAdapter(new MonthPagerAdapter());
         reload();
         showMonth(AppSettings.todayYear, AppSettings.todayMonth);

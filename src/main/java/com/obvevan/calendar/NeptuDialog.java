@@ -66,18 +66,18 @@ public class NeptuDialog {
         // Not cancelable, so the listener is always called, through Save or Cancel.
         this.dialog.setCancelable(false);
 
-        this.titleView = (TextView) this.dialog.findViewById(R.id.dialogTitle);
-        this.neptuView = (TextView) this.dialog.findViewById(R.id.dialogNeptu);
-        this.noteInput = (EditText) this.dialog.findViewById(R.id.noteInput);
-        this.saveButton = (Button) this.dialog.findViewById(R.id.saveButton);
-        this.cancelButton = (Button) this.dialog.findViewById(R.id.cancelButton);
-        this.colorButton = (TextView) this.dialog.findViewById(R.id.colorButton);
+        this.titleView = this.dialog.findViewById(R.id.dialogTitle);
+        this.neptuView = this.dialog.findViewById(R.id.dialogNeptu);
+        this.noteInput = this.dialog.findViewById(R.id.noteInput);
+        this.saveButton = this.dialog.findViewById(R.id.saveButton);
+        this.cancelButton = this.dialog.findViewById(R.id.cancelButton);
+        this.colorButton = this.dialog.findViewById(R.id.colorButton);
 
         // Picked from the first palette entry, then replaced in show().
         this.selectedColor = NoteColors.colors[0];
         this.colorButton.setBackgroundColor(this.selectedColor);
 
-        this.colorGrid = (GridView) this.dialog.findViewById(R.id.colorGrid);
+        this.colorGrid = this.dialog.findViewById(R.id.colorGrid);
         ColorAdapter adapter = new ColorAdapter(this.activity, NoteColors.colors);
         this.colorGrid.setAdapter(adapter);
 

@@ -363,8 +363,8 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
         // is at that moment.
         loadNotes();
 
-        emptyView = (TextView) findViewById(R.id.emptyText);
-        listView = (ListView) findViewById(R.id.notesList);
+        emptyView = findViewById(R.id.emptyText);
+        listView = findViewById(R.id.notesList);
         adapter = new NotesAdapter(this, notes, this);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -375,7 +375,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
             emptyView.setVisibility(View.VISIBLE);
         }
 
-        periodButton = (Button) findViewById(R.id.periodButton);
+        periodButton = findViewById(R.id.periodButton);
         updatePeriodLabel();
         periodButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -391,8 +391,8 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
             }
         });
 
-        previousButton = (Button) findViewById(R.id.previousButton);
-        nextButton = (Button) findViewById(R.id.nextButton);
+        previousButton = findViewById(R.id.previousButton);
+        nextButton = findViewById(R.id.nextButton);
 
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -409,7 +409,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
 
         title = getResources().getString(R.string.notesTitle);
 
-        FloatingActionButton shareButton = (FloatingActionButton) findViewById(R.id.shareButton);
+        FloatingActionButton shareButton = findViewById(R.id.shareButton);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -417,7 +417,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
             }
         });
 
-        FloatingActionButton searchButton = (FloatingActionButton) findViewById(R.id.searchButton);
+        FloatingActionButton searchButton = findViewById(R.id.searchButton);
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -491,7 +491,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
                         .setTestDeviceIds(Arrays.asList("ABCDEF012345"))
                         .build());
 
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        adContainer = findViewById(R.id.adContainer);
         // Posting the load delays it until after layout, so getAdSize can read the container's
         // real width.
         adContainer.post(new Runnable() {

@@ -47,11 +47,11 @@ public class SearchDateActivity extends DateToolActivity {
 		month = today.get(Calendar.MONTH);
 		day = today.get(Calendar.DAY_OF_MONTH);
 
-		dateLabel = (TextView) findViewById(R.id.dateText);
-		dayNameSpinner = (Spinner) findViewById(R.id.dayNameSpinner);
-		marketDaySpinner = (Spinner) findViewById(R.id.marketDaySpinner);
-		countSpinner = (Spinner) findViewById(R.id.countSpinner);
-		resultList = (ListView) findViewById(R.id.resultList);
+		dateLabel = findViewById(R.id.dateText);
+		dayNameSpinner = findViewById(R.id.dayNameSpinner);
+		marketDaySpinner = findViewById(R.id.marketDaySpinner);
+		countSpinner = findViewById(R.id.countSpinner);
+		resultList = findViewById(R.id.resultList);
 
 		dayNameSpinner.setAdapter(createSpinnerAdapter(DayNames.weekdays()));
 		marketDaySpinner.setAdapter(createSpinnerAdapter(DayNames.marketDays()));

@@ -143,7 +143,7 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
         // Cached in pixels for drawLabel, so the size is not looked up on every frame.
         textSize = getResources().getDimensionPixelSize(R.dimen.stopwatchText);
 
-        SurfaceView surfaceView = (SurfaceView) findViewById(R.id.stopwatchSurface);
+        SurfaceView surfaceView = findViewById(R.id.stopwatchSurface);
         surfaceView.getHolder().addCallback(this);
         StopwatchActivity.this.surfaceView = surfaceView;
 
@@ -276,8 +276,8 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
     }
 
     public final void initButtons() {
-        btnStart = (Button) findViewById(R.id.stopwatchStart);
-        btnLap = (Button) findViewById(R.id.stopwatchLap);
+        btnStart = findViewById(R.id.stopwatchStart);
+        btnLap = findViewById(R.id.stopwatchLap);
 
         btnStart.setOnClickListener(clickListener);
         btnLap.setOnClickListener(clickListener);

@@ -111,16 +111,16 @@ public class TimerActivity extends AppCompatActivity {
 
     private void bindViews() {
 
-        final TextView summary = (TextView) findViewById(R.id.timerSummary);
+        final TextView summary = findViewById(R.id.timerSummary);
 
-        display = (TextView) findViewById(R.id.timerDisplay);
-        startButton = (Button) findViewById(R.id.timerStart);
-        stopButton = (Button) findViewById(R.id.timerStop);
+        display = findViewById(R.id.timerDisplay);
+        startButton = findViewById(R.id.timerStart);
+        stopButton = findViewById(R.id.timerStop);
 
         startButton.setOnClickListener(clickListener);
         stopButton.setOnClickListener(clickListener);
 
-        picker = (TimePicker) findViewById(R.id.timePicker);
+        picker = findViewById(R.id.timePicker);
         picker.setIs24HourView(true);
         picker.setCurrentHour(0);
         picker.setCurrentMinute(15);

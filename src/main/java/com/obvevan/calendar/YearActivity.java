@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
@@ -57,7 +55,7 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
         
         adapter = new YearPagerAdapter(this, getSupportFragmentManager());
         
-        pager = (ViewPager) findViewById(R.id.yearPager);
+        pager = findViewById(R.id.yearPager);
         pager.setAdapter(adapter);
 
         // set the animation type's id
@@ -89,8 +87,6 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
     private void scrollToToday() {
         Calendar c = Calendar.getInstance();
         Date d = c.getTime();
-        d.getDate();
-        d.getMonth();
         // Date.getYear counts from 1900, so the page index is the current year minus one. For
         // example, a getYear value of 124 gives 2023.
         int year = d.getYear() + 1899;
@@ -104,8 +100,8 @@ public class YearActivity extends AppCompatActivity implements InterstitialAdMan
 
         pager.setVisibility(View.INVISIBLE);
 
-        ((TextView) findViewById(R.id.loadingText)).setVisibility(View.VISIBLE);
-        ((ProgressBar) findViewById(R.id.loadingProgress)).setVisibility(View.VISIBLE);
+        findViewById(R.id.loadingText).setVisibility(View.VISIBLE);
+        findViewById(R.id.loadingProgress).setVisibility(View.VISIBLE);
 
         // The short delay lets the loading views show before the ad covers them. Without ads it
         // finishes at once.

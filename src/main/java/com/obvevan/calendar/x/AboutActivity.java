@@ -93,22 +93,22 @@ public class AboutActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_about);
 		setupInsets();
 
-		Button supportButton = (Button) findViewById(R.id.supportButton);
-		TextView privacyPolicyView = (TextView) findViewById(R.id.privacyPolicy);
-		TextView termsOfServiceView = (TextView) findViewById(R.id.termsOfService);
+		Button supportButton = findViewById(R.id.supportButton);
+		TextView privacyPolicyView = findViewById(R.id.privacyPolicy);
+		TextView termsOfServiceView = findViewById(R.id.termsOfService);
 
 		supportButton.setOnClickListener(clickListener);
 		privacyPolicyView.setOnClickListener(clickListener);
 		termsOfServiceView.setOnClickListener(clickListener);
 
-		versionView = (TextView) findViewById(R.id.versionText);
+		versionView = findViewById(R.id.versionText);
 		versionView.setText(
 				"com.examplesoft.calendar.jawa\nrelease v43 n1.0.43\n30-09-2026 16:17:36"
 		);
 
-		ImageView logo = (ImageView) findViewById(R.id.logo);
-		TextView listenTo = (TextView) findViewById(R.id.listenTo);
-		TextView fonts = (TextView) findViewById(R.id.fonts);
+		ImageView logo = findViewById(R.id.logo);
+		TextView listenTo = findViewById(R.id.listenTo);
+		TextView fonts = findViewById(R.id.fonts);
 
 		logo.setVisibility(View.VISIBLE);
 		listenTo.setVisibility(View.VISIBLE);

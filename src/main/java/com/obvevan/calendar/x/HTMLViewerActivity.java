@@ -93,7 +93,7 @@ public class HTMLViewerActivity extends Activity {
 		setContentView(R.layout.activity_html_viewer);
 		setupInsets();
 
-		this.contentView = (TextView) findViewById(R.id.htmlContent);
+		this.contentView = findViewById(R.id.htmlContent);
 		// This replaces the default file name. If the extra is missing, fileName becomes null.
 		this.fileName = getIntent().getStringExtra("FILENAME");
 

@@ -53,8 +53,7 @@ public class AnimationHandler {
     public class FrameTick {
         public void dispatchFrame() {
             AnimationHandler.this.lastFrameTime = SystemClock.uptimeMillis();
-            AnimationHandler animationHandler = AnimationHandler.this;
-            animationHandler.doAnimationFrame(animationHandler.lastFrameTime);
+            AnimationHandler.this.doAnimationFrame(AnimationHandler.this.lastFrameTime);
             // Keep requesting frames while callbacks remain registered.
             if (AnimationHandler.this.callbacks.size() > 0) {
                 AnimationHandler.this.getScheduler().schedule();

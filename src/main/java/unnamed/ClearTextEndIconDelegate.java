@@ -105,18 +105,16 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
     public final void setUpAnimators() {
         ValueAnimator createScaleAnimator = createScaleAnimator();
         ValueAnimator createAlphaAnimator = createAlphaAnimator(0.0f, 1.0f);
-        AnimatorSet animatorSet = new AnimatorSet();
-        this.showAnimatorSet = animatorSet;
-        animatorSet.playTogether(createScaleAnimator, createAlphaAnimator);
+        this.showAnimatorSet = new AnimatorSet();
+        this.showAnimatorSet.playTogether(createScaleAnimator, createAlphaAnimator);
         this.showAnimatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animator) {
                 ClearTextEndIconDelegate.this.endLayout.setEndIconVisible(true);
             }
         });
-        ValueAnimator createAlphaAnimator2 = createAlphaAnimator(1.0f, 0.0f);
-        this.hideAnimator = createAlphaAnimator2;
-        createAlphaAnimator2.addListener(new AnimatorListenerAdapter() {
+        this.hideAnimator = createAlphaAnimator(1.0f, 0.0f);
+        this.hideAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 ClearTextEndIconDelegate.this.endLayout.setEndIconVisible(false);

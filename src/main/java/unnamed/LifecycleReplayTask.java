@@ -29,7 +29,6 @@ public final class LifecycleReplayTask implements Runnable {
         // Each check reads the state again, so a state change made inside a callback affects the
         // later steps.
         if (this.host.getLifecycleState() > 0) {
-            LifecycleCallback lifecycleCallback = this.callback;
             if (this.host.getSavedState() != null) {
                 // The callback gets only its own entry of the saved state, found by key; with no
                 // saved state it gets null.
@@ -37,7 +36,7 @@ public final class LifecycleReplayTask implements Runnable {
             } else {
                 bundle = null;
             }
-            lifecycleCallback.onCreate(bundle);
+            this.callback.onCreate(bundle);
         }
         if (this.host.getLifecycleState() >= 2) {
             this.callback.onStart();

@@ -14,8 +14,7 @@ public final class RemoveTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        c owner = this.owner;
         // The key is removed when this runs, not when the runnable is built.
-        d.d(owner.i).remove(this.key);
+        d.d(this.owner.i).remove(this.key);
     }
 }

@@ -17,8 +17,7 @@ public final class UrlLoadListener implements zze {
 
     @Override
     public final zzt zza(String str) {
-        zzf handler = this.handler;
-        DownloadThread downloadThread = new DownloadThread(handler, this.context, str);
+        DownloadThread downloadThread = new DownloadThread(this.handler, this.context, str);
         downloadThread.start();
         // SUCCESS means the thread started, not that the download finished; each call starts a new
         // thread.

@@ -14,8 +14,7 @@ public final class ValueSupplier implements zziof {
 
     @Override
     public final Object zzb() {
-        ValueSource valueSource = this.source;
         // Reads the source anew on every call and pairs the value with null.
-        return new SignalResult(valueSource.get(), null);
+        return new SignalResult(this.source.get(), null);
     }
 }

@@ -48,7 +48,7 @@ public class YearPagerAdapter extends FragmentStatePagerAdapter {
             View page = inflater.inflate(R.layout.year_page, container, false);
             ((TextView) page.findViewById(R.id.yearTitle)).setText(String.valueOf(year));
 
-            GridView months = (GridView) page.findViewById(R.id.monthGrid);
+            GridView months = page.findViewById(R.id.monthGrid);
             months.setAdapter(new ArrayAdapter<String>(inflater.getContext(), R.layout.year_month,
                     getResources().getStringArray(R.array.month_names)));
             months.setOnItemClickListener(new AdapterView.OnItemClickListener() {

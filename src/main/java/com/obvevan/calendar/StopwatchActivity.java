@@ -65,10 +65,10 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
                     // hours 1, minutes 2 and seconds 3.
                     long passed = now - startTime;
 
-                    long pseconds = passed / 1000;
-                    int hours = (int) (pseconds / 3600);
-                    int minutes = (int) ((pseconds - hours * 3600) / 60);
-                    int seconds = (int) ((pseconds - hours * 3600) % 60);
+                    long elapsedSeconds = passed / 1000;
+                    int hours = (int) (elapsedSeconds / 3600);
+                    int minutes = (int) ((elapsedSeconds - hours * 3600) / 60);
+                    int seconds = (int) ((elapsedSeconds - hours * 3600) % 60);
 
                     // Adds the milliseconds since the previous frame and steps the tenths digit
                     // once per 100 ms or more. Any leftover above 100 is dropped, so this digit
@@ -86,12 +86,12 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
                         centiseconds = 0;
                     }
 
-                    String svh = (hours < 10) ? "0" + String.valueOf(hours) : String.valueOf(hours);
-                    String svm = (minutes < 10) ? "0" + String.valueOf(minutes) : String.valueOf(minutes);
-                    String svs = (seconds < 10) ? "0" + String.valueOf(seconds) : String.valueOf(seconds);
-                    String svcs = (centiseconds < 10) ? "0" + String.valueOf(centiseconds) : String.valueOf(centiseconds);
+                    String hourText = (hours < 10) ? "0" + hours : String.valueOf(hours);
+                    String minuteText = (minutes < 10) ? "0" + minutes : String.valueOf(minutes);
+                    String secondText = (seconds < 10) ? "0" + seconds : String.valueOf(seconds);
+                    String centisecondText = (centiseconds < 10) ? "0" + centiseconds : String.valueOf(centiseconds);
 
-                    String fin = svh + " : " + svm + " : " + svs + " : " + svcs;
+                    String timeText = hourText + " : " + minuteText + " : " + secondText + " : " + centisecondText;
                     Canvas canvas = null;
                     try {
                         // lockCanvas can return null before surfaceCreated has set the holder or
@@ -99,7 +99,7 @@ public class StopwatchActivity extends AppCompatActivity implements SurfaceHolde
                         // frame is skipped.
                         canvas = surfaceHolder.lockCanvas();
                         synchronized (surfaceHolder) {
-                            drawLabel(canvas, fin);
+                            drawLabel(canvas, timeText);
                         }
                     } catch (Exception e) {
                         // a failed frame is skipped

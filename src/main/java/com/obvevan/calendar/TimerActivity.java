@@ -149,11 +149,11 @@ public class TimerActivity extends AppCompatActivity {
                 long passed = now - startMillis;
                 // Remaining whole seconds, truncated. For example, 900000 ms duration and 1500 ms
                 // passed gives 898 s, shown as 00 : 14 : 58.
-                long psec = (durationMillis - passed) / 1000;
+                long remainingSeconds = (durationMillis - passed) / 1000;
 
-                int hours = (int) (psec / 3600);
-                int minutes = (int) ((psec - hours * 3600) / 60);
-                int seconds = (int) ((psec - hours * 3600) % 60);
+                int hours = (int) (remainingSeconds / 3600);
+                int minutes = (int) ((remainingSeconds - hours * 3600) / 60);
+                int seconds = (int) ((remainingSeconds - hours * 3600) % 60);
 
                 // The display reaches zero up to a second before the duration ends, because the
                 // value is truncated. Timing is cleared first so the alarm plays only once.
@@ -162,12 +162,12 @@ public class TimerActivity extends AppCompatActivity {
                     playAlarm();
                     seconds = 0;
                 }
-                String svh = (hours < 10) ? "0" + String.valueOf(hours) : String.valueOf(hours);
-                String svm = (minutes < 10) ? "0" + String.valueOf(minutes) : String.valueOf(minutes);
-                String svs = (seconds < 10) ? "0" + String.valueOf(seconds) : String.valueOf(seconds);
+                String hourText = (hours < 10) ? "0" + hours : String.valueOf(hours);
+                String minuteText = (minutes < 10) ? "0" + minutes : String.valueOf(minutes);
+                String secondText = (seconds < 10) ? "0" + seconds : String.valueOf(seconds);
 
-                String fin = svh + " : " + svm + " : " + svs;
-                display.setText(fin);
+                String timeText = hourText + " : " + minuteText + " : " + secondText;
+                display.setText(timeText);
             }
         }
     };

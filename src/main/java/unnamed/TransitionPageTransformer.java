@@ -46,14 +46,14 @@ public class TransitionPageTransformer implements ViewPager.PageTransformer {
                 // Only a page between the centre and one width to the right is changed; all other
                 // pages get the defaults.
                 if (position > 0.0f && position < 1.0f) {
-                    alpha = 0.75f + (1.0f - Math.abs(position)) * 0.25f;
+                    scale = 0.75f + (1.0f - Math.abs(position)) * 0.25f;
                     translationX = (-position) * view.getWidth();
-                    scale = 1.0f - position;
+                    alpha = 1.0f - position;
                 }
-                view.setAlpha(scale);
+                view.setAlpha(alpha);
                 view.setTranslationX(translationX);
-                view.setScaleX(alpha);
-                view.setScaleY(alpha);
+                view.setScaleX(scale);
+                view.setScaleY(scale);
             }
             case ZOOM -> {
                 float vertMargin = 0;

@@ -29,7 +29,7 @@ public class NoteDatabase extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     /**
@@ -54,9 +54,9 @@ public class NoteDatabase extends SQLiteOpenHelper {
         return writableDatabase.insert("tbl_note", null, contentValues);
     }
 
-    public Integer deleteNote(Integer num) {
+    public Integer deleteNote(Integer id) {
         // Returns the number of rows removed, 0 when no row has this id.
-        return Integer.valueOf(getWritableDatabase().delete("tbl_note", "id = ? ", new String[]{Integer.toString(num.intValue())}));
+        return Integer.valueOf(getWritableDatabase().delete("tbl_note", "id = ? ", new String[]{Integer.toString(id.intValue())}));
     }
 
     public int updateNote(Note note) {

@@ -41,7 +41,7 @@ public final class OfflineAdConfig extends zzw {
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        int i = true != this.notificationFlowEnabled ? 1237 : 1231;
+        int i = this.notificationFlowEnabled ? 1231 : 1237;
         // Fields are mixed in a fixed order with multiplier 1000003, so swapping fields changes
         // the hash.
         return ((((this.impressionPrerequisite ^ 1000003) * 1000003) ^ this.clickPrerequisite) * 1000003) ^ i;

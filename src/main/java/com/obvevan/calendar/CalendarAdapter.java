@@ -44,10 +44,10 @@ public class CalendarAdapter
 
     public int itemLayoutId = R.layout.calendar_page;
 
-    public CalendarAdapter(List<Note> events, int month, MainActivity activityRef) {
+    public CalendarAdapter(List<Note> events, int monthOffset, MainActivity activityRef) {
         this.textBuilder = new StringBuilder(32);
         this.items = events;
-        this.monthOffset = month;
+        this.monthOffset = monthOffset;
         this.activity = activityRef;
         if (AppSettings.theme == 0) {
             this.itemLayoutId = R.layout.event_row;
@@ -196,7 +196,7 @@ public class CalendarAdapter
         header.setMonthAndYear(month, year);
         header.setMonthName(activity.getMonthNames()[month]);
         // Zero-pads the 1-based month number, e.g. index 2 gives "03".
-        header.setMonthNumber(month + 1 < 10 ? "0" + String.valueOf(month + 1) : String.valueOf(month + 1));
+        header.setMonthNumber(month + 1 < 10 ? "0" + (month + 1) : String.valueOf(month + 1));
         if (showLunarHeader) {
             // Calendar system 0 reads month numbers 1 and 3 of buildMonth's list; other systems
             // read 0 and 2. They are 1-based, hence the minus one.

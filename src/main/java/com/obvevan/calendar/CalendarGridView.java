@@ -28,7 +28,7 @@ public class CalendarGridView extends GridView {
      */
     public int cachedHeight = -1;
     public int cachedColumnWidth = -1;
-    public int cachedTextScale = -1;
+    public int cachedTextSize = -1;
 
     public final DataSetObserver dataObserver = new DataSetObserver() {
         @Override
@@ -73,18 +73,18 @@ public class CalendarGridView extends GridView {
             return;
         }
 
-        int fontScale = AppSettings.textSize;
+        int textSize = AppSettings.textSize;
         int height = cachedHeight;
         // The height is measured again only when the width, the text size setting or the data has
         // changed.
-        if (height < 0 || columnWidth != cachedColumnWidth || fontScale != cachedTextScale) {
+        if (height < 0 || columnWidth != cachedColumnWidth || textSize != cachedTextSize) {
             cachedColumnWidth = columnWidth;
-            cachedTextScale = fontScale;
+            cachedTextSize = textSize;
             // The text size has to be fitted before the height is measured, because it changes the
             // height of the cells.
             if (adapter instanceof DayGridAdapter) {
                 // Shrink the note text so the longest note fits in a cell.
-                adjustColumnTextSize((DayGridAdapter) adapter, columnWidth, fontScale);
+                adjustColumnTextSize((DayGridAdapter) adapter, columnWidth, textSize);
             }
             height = measureContentHeight(adapter, columnWidth);
             cachedHeight = height;
@@ -101,13 +101,13 @@ public class CalendarGridView extends GridView {
     /**
      * Computes a note text size at which the longest note fits the cell width.
      */
-    public final void adjustColumnTextSize(DayGridAdapter adapter, int columnWidth, int fontScale) {
+    public final void adjustColumnTextSize(DayGridAdapter adapter, int columnWidth, int textSize) {
         List<DayCell> days = adapter.getDays();
         if (days == null || days.isEmpty()) {
             return;
         }
 
-        adapter.setTextSize(fontScale);
+        adapter.setTextSize(textSize);
         // Measuring one cell at the column width gives the width the note view actually has.
         View sample = adapter.getView(0, null, this);
         sample.measure(
@@ -138,7 +138,7 @@ public class CalendarGridView extends GridView {
         }
 
         // Start from an estimated size and step down until the widest note fits.
-        int newSize = TextFit.fitSize(fontScale, widestWidth, availableWidth);
+        int newSize = TextFit.fitSize(textSize, widestWidth, availableWidth);
 
         // The loop stops at 5sp; if the note still does not fit there, 5 is used anyway.
         while (newSize > 5) {

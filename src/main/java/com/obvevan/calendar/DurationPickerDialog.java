@@ -67,13 +67,13 @@ public class DurationPickerDialog {
         Button okButton = dialog.findViewById(R.id.okButtonDuration);
         Button cancelButton = dialog.findViewById(R.id.cancelButtonDuration);
         okButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 DurationPickerDialog.this.listener.onConfirmed(1, labelPicker.getValue(), numberPicker.getValue());
                 dialog.dismiss();
             }
         });
         cancelButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // Cancel still reports the current values, with -1 as the action so the listener
                 // can tell it apart from OK, which sends 1.
                 DurationPickerDialog.this.listener.onConfirmed(-1, labelPicker.getValue(), numberPicker.getValue());

@@ -56,11 +56,11 @@ public class EventActionDialog {
         // window that is already visible.
         dialog.show();
         String[] monthNames = this.activity.getResources().getStringArray(R.array.month_names);
-        ((TextView) dialog.findViewById(R.id.doaDialogTitle)).setText(Integer.valueOf(this.day).toString().concat(" ").concat(monthNames[this.monthIndex].concat(" ").concat(Integer.valueOf(this.year).toString())));
+        ((TextView) dialog.findViewById(R.id.doaDialogTitle)).setText(this.day + " " + monthNames[this.monthIndex] + " " + this.year);
         Button deleteButton = dialog.findViewById(R.id.deleteButton);
         Button closeButton = dialog.findViewById(R.id.closeButton);
         deleteButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // Delete notifies before dismissing and close dismisses first; the listener gets
                 // the same note object either way.
                 listener.onActionChosen(true, event);
@@ -68,7 +68,7 @@ public class EventActionDialog {
             }
         });
         closeButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dialog.dismiss();
                 listener.onActionChosen(false, event);
             }

@@ -198,13 +198,13 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
     }
 
     @Override
-    public void onActionChosen(boolean action, Note event) {
+    public void onActionChosen(boolean deleteRequested, Note note) {
         showAds();
         busy = false;
 
-        if (action) {
-            NoteCleanup.beforeDelete(this, event.getId());
-            noteStore.deleteNote(event.getId());
+        if (deleteRequested) {
+            NoteCleanup.beforeDelete(this, note.getId());
+            noteStore.deleteNote(note.getId());
             refreshList();
             // Recorded so that the back handler returns result 100 and the caller knows to reload.
             changed = true;
@@ -302,7 +302,7 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
                 return String.valueOf(year);
             default: // Monthly
                 // Full month name here, for example "March 2024".
-                return monthNames[month] + " " + String.valueOf(year);
+                return monthNames[month] + " " + year;
         }
     }
 

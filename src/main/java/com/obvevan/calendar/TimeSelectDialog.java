@@ -59,7 +59,7 @@ public class TimeSelectDialog {
         reminderSpinner = dialog.findViewById(R.id.reminderTypeSpinner);
         Button cancelButton = dialog.findViewById(R.id.cancelButton);
         Button okButton = dialog.findViewById(R.id.okButton);
-        timePicker.setIs24HourView(Boolean.valueOf(true));
+        timePicker.setIs24HourView(true);
         ArrayAdapter<String> adapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, getReminderLabels(activity));
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         reminderSpinner.setAdapter(adapter);
@@ -79,12 +79,12 @@ public class TimeSelectDialog {
             timePicker.setMinute(calendarInstance.get(Calendar.MINUTE));
             reminderSpinner.setSelection(1);
         }
-        cancelButton.setOnClickListener(new android.view.View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        okButton.setOnClickListener(new android.view.View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The spinner position is used as the reminder id, so the label order from
                 // getReminderLabels must match the reminder ids.

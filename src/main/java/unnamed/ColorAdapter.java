@@ -25,7 +25,7 @@ public class ColorAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return Integer.valueOf(colors[position]);
+        return colors[position];
     }
 
     @Override

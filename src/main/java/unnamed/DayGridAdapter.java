@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +68,7 @@ public class DayGridAdapter extends BaseAdapter {
         cell.noteView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         // Today is framed; a day with a note takes the note's colour.
         cell.setBackgroundResource(item.today ? R.drawable.today_frame : 0);
-        cell.numberView.setBackgroundColor(item.hasNote ? item.noteColor : 0);
+        cell.numberView.setBackgroundColor(item.hasNote ? item.noteColor : Color.TRANSPARENT);
         return cell;
     }
 }

@@ -46,7 +46,7 @@ public class MonthInfoTest {
         MainActivity activity = openMarch2026();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Maret 2026", ((TextView) dialog.findViewById(R.id.monthInfoTitle)).getText().toString());
-        ViewGroup list = (ViewGroup) dialog.findViewById(R.id.monthInfoList);
+        ViewGroup list = dialog.findViewById(R.id.monthInfoList);
         // By day: Hari Musik 9, Ranggawarsita's birthday 15, Nyepi 19, Idul Fitri 20 and 21, Hari Film 30.
         assertEquals(6, list.getChildCount());
 

@@ -456,7 +456,6 @@ public class NotesActivity extends AppCompatActivity implements NeptuDialog.OnSa
     }
 
     private void shareNotes() {
-        String title = getResources().getString(R.string.notesTitle);
         String postfix = getResources().getString(R.string.notesShareSuffix);
         // Shares only the notes on screen, under the current label, whether that is a period or a
         // search.
